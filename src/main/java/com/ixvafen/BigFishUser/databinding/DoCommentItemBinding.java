@@ -1,0 +1,186 @@
+package com.ixvafen.BigFishUser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
+import com.ixvafen.BigFishUser.R;
+
+/**
+ * Holds the views of the do_comment_item layout, each looked up once by ID so callers avoid
+ * repeated findViewById calls.
+ */
+public final class DoCommentItemBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+  @NonNull
+  public final RelativeLayout chooselay;
+  @NonNull
+  public final EditText etDesccon;
+  @NonNull
+  public final ImageView ivAdd;
+  @NonNull
+  public final ImageView ivImg1;
+  @NonNull
+  public final RatingBar ratingBar;
+  @NonNull
+  public final RecyclerView rvImagesList;
+  @NonNull
+  public final TextView tvGuge;
+  @NonNull
+  public final TextView tvNum;
+  @NonNull
+  public final TextView tvOrder;
+  @NonNull
+  public final TextView tvPrice;
+  @NonNull
+  public final TextView tvProduct;
+  @NonNull
+  public final TextView tvTag;
+
+  private DoCommentItemBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout chooselay,
+      @NonNull EditText etDesccon, @NonNull ImageView ivAdd, @NonNull ImageView ivImg1,
+      @NonNull RatingBar ratingBar, @NonNull RecyclerView rvImagesList, @NonNull TextView tvGuge,
+      @NonNull TextView tvNum, @NonNull TextView tvOrder, @NonNull TextView tvPrice,
+      @NonNull TextView tvProduct, @NonNull TextView tvTag) {
+    this.rootView = rootView;
+    this.chooselay = chooselay;
+    this.etDesccon = etDesccon;
+    this.ivAdd = ivAdd;
+    this.ivImg1 = ivImg1;
+    this.ratingBar = ratingBar;
+    this.rvImagesList = rvImagesList;
+    this.tvGuge = tvGuge;
+    this.tvNum = tvNum;
+    this.tvOrder = tvOrder;
+    this.tvPrice = tvPrice;
+    this.tvProduct = tvProduct;
+    this.tvTag = tvTag;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DoCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DoCommentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with the parent but attachToParent false lets the parent's LayoutParams apply to
+    // the root while leaving attachment to the flag below.
+    View root = inflater.inflate(R.layout.do_comment_item, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, parent must be non-null or this throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every listed view is required; the first ID not found ends the lookup and is named in the
+   * exception.
+   */
+  @NonNull
+  public static DoCommentItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its ID before searching, so on a break the variable still holds the ID
+    // that failed.
+    missingId: {
+      id = R.id.chooselay;
+      RelativeLayout chooselay = rootView.findViewById(id);
+      if (chooselay == null) {
+        break missingId;
+      }
+
+      id = R.id.et_desccon;
+      EditText etDesccon = rootView.findViewById(id);
+      if (etDesccon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_add;
+      ImageView ivAdd = rootView.findViewById(id);
+      if (ivAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_img1;
+      ImageView ivImg1 = rootView.findViewById(id);
+      if (ivImg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingBar;
+      RatingBar ratingBar = rootView.findViewById(id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_images_list;
+      RecyclerView rvImagesList = rootView.findViewById(id);
+      if (rvImagesList == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_guge;
+      TextView tvGuge = rootView.findViewById(id);
+      if (tvGuge == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = rootView.findViewById(id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrder;
+      TextView tvOrder = rootView.findViewById(id);
+      if (tvOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product;
+      TextView tvProduct = rootView.findViewById(id);
+      if (tvProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTag;
+      TextView tvTag = rootView.findViewById(id);
+      if (tvTag == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a RelativeLayout; any other root type throws
+      // ClassCastException.
+      return new DoCommentItemBinding((RelativeLayout) rootView, chooselay, etDesccon, ivAdd,
+          ivImg1, ratingBar, rvImagesList, tvGuge, tvNum, tvOrder, tvPrice, tvProduct, tvTag);
+    }
+    // getResourceName turns the failed ID into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixvafen.BigFishUser.newmoduel.postbean
+
+//通用
+data class BasePostBean(
+    var args: String
+)
