@@ -358,7 +358,7 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
         mLocationClient.startLocation();
     }
 
-    public ShopBean mdata;
+    public ShopBean<?> mdata;
     private CountDownTimer timer;
     private Long time_new;
 

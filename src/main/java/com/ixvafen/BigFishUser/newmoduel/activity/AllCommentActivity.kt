@@ -39,7 +39,7 @@ class AllCommentActivity : NewBaseActivity() {
             finish()
         }
         refresh()
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         rvChildFive.layoutManager = object : LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {}
         rvChildFive.adapter = adapter

@@ -149,7 +149,7 @@ class BackHuoKuanActivity : NewBaseActivity() {
             return
         }
         // The loading dialog stays up until one of the upload or submit callbacks dismisses it.
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         // With images, the after-sale request is sent only after upload succeeds, so imagePath
         // holds the returned url; without images imagePath stays empty.

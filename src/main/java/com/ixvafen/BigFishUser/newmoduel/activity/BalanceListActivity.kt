@@ -39,7 +39,7 @@ class BalanceListActivity : NewBaseActivity() {
         findViewById<ImageView>(R.id.close).setOnClickListener {
             finish()
         }
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         // The request starts before the adapter is attached; onSuccess runs later and updates the
         // shared commentInfo list the adapter was built on.

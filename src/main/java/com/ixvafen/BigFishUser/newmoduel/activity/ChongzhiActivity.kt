@@ -98,8 +98,8 @@ class ChongzhiActivity : NewBaseActivity() {
     private fun payOrder() {
         // A new loading dialog replaces the stored one on every pay attempt. Both the success
         // callback and completeDialog dismiss it.
-        setDialog(loading(this));
-        getDialog()!!.show()
+        dialog = loading();
+        dialog!!.show()
         // The amount is sent exactly as typed, as a string. Its format and value are not checked
         // here.
         val postBean = WorkerOredrePayPostBean(
@@ -117,7 +117,7 @@ class ChongzhiActivity : NewBaseActivity() {
                 val call = Net.getNewService().user_order_charge_ali(NewHttpUtils.getNewMap(jsonstr))
                 object : SubscriberRes<NormalBean>(call) {
                     override fun onSuccess(t: NormalBean) {
-                        getDialog()!!.dismiss()
+                        dialog!!.dismiss()
                         val orderInfo = t.return_msg
                         // PayTask.payV2 blocks until the Alipay flow ends, so it runs on a
                         // separate thread. Its result is handed back through runOnUiThread because
@@ -142,7 +142,7 @@ class ChongzhiActivity : NewBaseActivity() {
                     }
 
                     override fun completeDialog(response: Response<Any>) {
-                        getDialog()!!.dismiss()
+                        dialog!!.dismiss()
                     }
                 }
             }
@@ -152,7 +152,7 @@ class ChongzhiActivity : NewBaseActivity() {
                     // Sending the request only launches WeChat. The outcome does not come back
                     // here; it arrives later as a PayResultEvent through onPayEvent.
                     override fun onSuccess(t: WeixinDataBean) {
-                        getDialog()!!.dismiss();
+                        dialog!!.dismiss();
                         // Without WeChat installed, the prepared order is dropped and only a hint
                         // is shown.
                         if (isWeixinAvilible()) {
@@ -175,7 +175,7 @@ class ChongzhiActivity : NewBaseActivity() {
                     }
 
                     override fun completeDialog(response: Response<Any>) {
-                        getDialog()!!.dismiss();
+                        dialog!!.dismiss();
                     }
 
                 }

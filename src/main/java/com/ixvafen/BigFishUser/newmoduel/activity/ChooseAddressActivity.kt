@@ -71,7 +71,7 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
 
     private fun initView() {
         findViewById<TextView>(R.id.tvTitle).setText("选择地址")
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         findViewById<View>(R.id.close).setOnClickListener { finish() }
 
@@ -94,7 +94,7 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
                 })
                 .request(RequestCallback { allGranted, grantedList, deniedList ->
                     if (allGranted) {
-                        dialog = loading(this)
+                        dialog = loading()
                         dialog!!.show()
                         // This listener is installed only when both location permissions are
                         // granted, so on denial the city label and nearby list are never filled.

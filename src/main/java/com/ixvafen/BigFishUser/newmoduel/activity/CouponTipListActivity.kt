@@ -46,10 +46,10 @@ class CouponTipListActivity : NewBaseActivity() {
         tvTitle.setText("优惠说明")
         close.setOnClickListener { finish() }
         getData()
-        // onSuccess and completeDialog both dismiss through getDialog()!!, so the dialog has to be
+        // onSuccess and completeDialog both dismiss through dialog!!, so the dialog has to be
         // set before any response comes back.
-        setDialog(loading(this))
-        getDialog()!!.show()
+        dialog = loading()
+        dialog!!.show()
         rvChildFive.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rvChildFive.adapter = adapter
         val emptyView: View =
@@ -75,7 +75,7 @@ class CouponTipListActivity : NewBaseActivity() {
                 Net.getNewService().couponTips(NewHttpUtils.getNewMap(jsonstr))
             ) {
                 override fun onSuccess(t: ArrayList<CouponInfoBean>) {
-                    getDialog()!!.dismiss()
+                    dialog!!.dismiss()
                     // Clearing before adding makes a refresh replace the list instead of appending
                     // to it.
                     commentInfo.clear()
@@ -84,7 +84,7 @@ class CouponTipListActivity : NewBaseActivity() {
                 }
 
                 override fun completeDialog(response: Response<Any>) {
-                    getDialog()!!.dismiss()
+                    dialog!!.dismiss()
                 }
             }
         }

@@ -86,8 +86,8 @@ class DoCommentActivity : NewBaseActivity() {
     }
 
     fun initBean() {
-        setDialog(loading(this))
-        getDialog()!!.show()
+        dialog = loading()
+        dialog!!.show()
 
         // The fetch request sends only the member and order number; the content, image, product
         // and star fields go as empty strings.
@@ -99,8 +99,8 @@ class DoCommentActivity : NewBaseActivity() {
     }
 
     fun initData() {
-        setDialog(loading(this))
-        getDialog()!!.show()
+        dialog = loading()
+        dialog!!.show()
         // Each product with pictures uploads them first; a product with no pictures submits right
         // away through payOrder.
         listParent.forEach {

@@ -168,7 +168,7 @@ class DoWorkerCommentActivity : NewBaseActivity() {
     fun initData() {
         // The dialog is stored on the base activity field so that both the upload callbacks and
         // the submit callbacks can dismiss it.
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         // With no images picked, the upload is skipped and imagePath stays empty. The comment is
         // then sent with an empty image field.

@@ -156,7 +156,7 @@ class ExchangeHuoActivity : NewBaseActivity() {
 
         // The dialog is shown before either branch, and each outcome path has to dismiss it. That
         // covers upload failure, submit success and submit completion.
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
 
         if (hots.size > 0) {
@@ -204,13 +204,13 @@ class ExchangeHuoActivity : NewBaseActivity() {
         var jsonstr =
             JSON.toJSONString(
                 AfterMarketPostBean(
-                    mem_id = UserUtil.getUser().memberId,
-                    order_no = bean.order_number,
-                    order_id = bean.product_list[pos].order_product_id,
-                    type = "3",
-                    reason = reson,
-                    intro = findViewById<EditText>(R.id.etDesc1).text.toString(),
-                    urlPath = imagePath
+                    memberId = UserUtil.getUser().memberId,
+                    order_number = bean.order_number,
+                    order_product_id = bean.product_list[pos].order_product_id,
+                    back_type = "3",
+                    back_reason = reson,
+                    back_desc = findViewById<EditText>(R.id.etDesc1).text.toString(),
+                    back_img = imagePath
                 )
             )
         RxLifeScope().launch {

@@ -98,7 +98,7 @@ class GoodDetailActivity : NewBaseActivity() {
     }
 
     private fun initView() {
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
 
         // Without an "id" extra, coin_id stays empty and the detail request is sent with an empty
@@ -670,7 +670,7 @@ class GoodDetailActivity : NewBaseActivity() {
     fun share() {
         // A new loading dialog replaces the field. Any dialog still shown from before is no longer
         // reachable through it.
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         val sp = ShareSDK.getPlatform(Wechat.NAME)
         val sps = Platform.ShareParams()

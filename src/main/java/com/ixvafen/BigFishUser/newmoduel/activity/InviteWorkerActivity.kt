@@ -267,8 +267,8 @@ class InviteWorkerActivity: NewBaseActivity() {
 
         // The loading dialog is dismissed in completeDialog of whichever request runs, or on
         // success before payment starts.
-        setDialog(loading(this))
-        getDialog()!!.show()
+        dialog = loading()
+        dialog!!.show()
         // A retry after a cancelled or failed payment skips creation and pays the same order.
         if (isCreat){
             payOrder()
@@ -296,13 +296,13 @@ class InviteWorkerActivity: NewBaseActivity() {
                                     payOrder()
                                 }
                                 override fun completeDialog(response: Response<Any>) {
-                                    getDialog()!!.dismiss()
+                                    dialog!!.dismiss()
                                 }
                             }
                         }
                     }
                     override fun completeDialog(response: Response<Any>) {
-                        getDialog()!!.dismiss()
+                        dialog!!.dismiss()
                     }
                 }
             }
@@ -322,7 +322,7 @@ class InviteWorkerActivity: NewBaseActivity() {
                 RxLifeScope().launch {
                     object :SubscriberRes<NormalBean>(Net.getNewService().worker_order_pay(NewHttpUtils.getNewMap(jsonstr))){
                         override fun onSuccess(t: NormalBean) {
-                            getDialog()!!.dismiss()
+                            dialog!!.dismiss()
                             if (pay_method.equals("1")) {
                                 val orderInfo: String? = t.return_msg
                                 // payV2 blocks until the Alipay screen returns, so it runs off the
@@ -351,7 +351,7 @@ class InviteWorkerActivity: NewBaseActivity() {
                             }
                         }
                         override fun completeDialog(response: Response<Any>) {
-                            getDialog()!!.dismiss()
+                            dialog!!.dismiss()
                         }
                     }
                 }
@@ -361,7 +361,7 @@ class InviteWorkerActivity: NewBaseActivity() {
                 RxLifeScope().launch {
                     object :SubscriberRes<WeixinDataBean>(Net.getNewService().worker_order_weixinpay(NewHttpUtils.getNewMap(jsonstr))){
                         override fun onSuccess(t: WeixinDataBean) {
-                            getDialog()!!.dismiss()
+                            dialog!!.dismiss()
                             // Checked only after the server returns the payment data, so an order
                             // without WeChat installed still has a pay request made.
                             if (!isWeixinAvilible()) {
@@ -384,7 +384,7 @@ class InviteWorkerActivity: NewBaseActivity() {
                             weChatApi.sendReq(request)
                         }
                         override fun completeDialog(response: Response<Any>) {
-                            getDialog()!!.dismiss()
+                            dialog!!.dismiss()
                         }
                     }
                 }

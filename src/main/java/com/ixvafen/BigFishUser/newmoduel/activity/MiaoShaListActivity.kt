@@ -56,8 +56,8 @@ class MiaoShaListActivity : NewBaseActivity() {
 
         // The dialog is shown before getData, and both onSuccess and completeDialog in getData
         // dismiss it.
-        setDialog(loading(this))
-        getDialog()!!.show()
+        dialog = loading()
+        dialog!!.show()
 
         //获取倒计时
         if (intent.hasExtra("time")){
@@ -145,7 +145,7 @@ class MiaoShaListActivity : NewBaseActivity() {
             var call = service.shop_many(NewHttpUtils.getNewMap(json))
             object : SubscriberRes<ArrayList<MallBean>>(call) {
                 override fun onSuccess(t: ArrayList<MallBean>) {
-                    getDialog()!!.dismiss()
+                    dialog!!.dismiss()
                     max = t.size
                     if (max < 10) {
                         adapter.loadMoreModule.loadMoreEnd()
@@ -155,7 +155,7 @@ class MiaoShaListActivity : NewBaseActivity() {
                 }
 
                 override fun completeDialog(response: Response<Any>?) {
-                    getDialog()!!.dismiss()
+                    dialog!!.dismiss()
                 }
 
             }

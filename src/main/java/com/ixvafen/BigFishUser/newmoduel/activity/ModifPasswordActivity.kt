@@ -69,9 +69,9 @@ class ModifPasswordActivity : NewBaseActivity() {
     }
 
     private fun getCode(phone: String) {
-        // The dialog must be stored first, because getDialog()!! throws if it returns null.
-        setDialog(loading(this@ModifPasswordActivity))
-        getDialog()!!.show()
+        // The dialog must be stored first, because dialog!! throws if it returns null.
+        dialog = loading()
+        dialog!!.show()
     }
 
     private val handler: Handler = object : Handler() {

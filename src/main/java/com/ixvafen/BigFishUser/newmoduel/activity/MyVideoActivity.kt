@@ -28,7 +28,7 @@ class MyVideoActivity : NewBaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_video)
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         AView.setStatusBar(this,false, Color.parseColor("#151716"))
         if (intent.hasExtra("json")) {

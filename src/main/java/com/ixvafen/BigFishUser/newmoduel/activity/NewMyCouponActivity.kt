@@ -52,7 +52,7 @@ class NewMyCouponActivity : NewBaseActivity() {
     }
 
     private fun initView() {
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         iv_back.setOnClickListener { finish() }
         tv_head.text="我的优惠券"

@@ -88,7 +88,7 @@ class RankActivity : NewBaseActivity() {
         getData()
     }
     private fun getData() {
-        setDialog(loading(this))
+        dialog = loading()
         RxLifeScope().launch {
                // The request body carries only the member id; the second field is sent empty.
                var jsonstr:String = GsonUtil.toJson(GroupChatBean(UserUtil.getUser().memberId,""))

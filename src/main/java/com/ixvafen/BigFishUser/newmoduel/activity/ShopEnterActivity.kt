@@ -52,7 +52,7 @@ class ShopEnterActivity : NewBaseActivity() {
         }
 
 
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         RxLifeScope().launch ({
                 // The member id and text are read again inside the coroutine, so any edit made

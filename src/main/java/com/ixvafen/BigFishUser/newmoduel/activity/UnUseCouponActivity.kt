@@ -59,7 +59,7 @@ class UnUseCouponActivity : NewBaseActivity() {
 
         // The dialog is shown once here; a pull-to-refresh does not show it again, but each reply
         // still dismisses it.
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
 
         //返回

@@ -89,7 +89,7 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
                     .onExplainRequestReason(ExplainReasonCallback { scope, deniedList -> scope.showRequestReasonDialog(deniedList, "为了功能正常使用,需要定位权限", "确定", "取消") })
                     .request(RequestCallback { allGranted, grantedList, deniedList ->
                         if (allGranted) {
-                            dialog = loading(this@VideoChooseAddressActivity)
+                            dialog = loading()
                             dialog!!.show()
                             //初始化定位
                             mLocationListener = AMapLocationListener { amapLocation ->

@@ -57,7 +57,7 @@ class VideoListActivity: NewBaseActivity() {
 
         // The dialog must exist before getData, because both of its callbacks dismiss it with a
         // non-null assertion.
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         getData()
         //设置布局管理器

@@ -64,7 +64,7 @@ class VideoMapActivity : NewBaseActivity(), LocationSource, AMapLocationListener
         setContentView(R.layout.activity_video_map)
         // The loading dialog stays up until makepoint runs, which happens only after reverse
         // geocoding succeeds; if that callback never arrives, the dialog is never dismissed.
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         AView.setStatusBar(this, true, Color.WHITE)
         findViewById<ImageView>(R.id.location).setOnClickListener { v: View ->

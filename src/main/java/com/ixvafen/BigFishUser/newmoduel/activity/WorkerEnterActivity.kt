@@ -56,7 +56,7 @@ class WorkerEnterActivity:NewBaseActivity() {
         }
         // The dialog is assigned before launch because both callbacks below dismiss it with a
         // non-null assertion.
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
         RxLifeScope().launch {
             // The post bean is serialised to a JSON string and wrapped by NewHttpUtils.getNewMap

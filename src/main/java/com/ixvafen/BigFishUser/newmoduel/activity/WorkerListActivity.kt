@@ -65,7 +65,7 @@ class WorkerListActivity : NewBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.worker_list_search)
-        dialog = loading(this)
+        dialog = loading()
         if (intent.hasExtra("stepId")) {
             stepId = intent.getStringExtra("stepId").toString()
         }
@@ -239,7 +239,7 @@ class WorkerListActivity : NewBaseActivity() {
                     if (data.isEmpty())
                     {
                         adapter.notifyDataSetChanged()
-                        toast("暂无相关内容")
+                        "暂无相关内容".toast()
                         return
                     }else{
                         // The first result is not listed; it fills the header card (ivHead,
@@ -342,8 +342,8 @@ class WorkerListActivity : NewBaseActivity() {
             val adapter = StartGridAdapter(context, star_list)
             gridview.adapter =adapter
             // The guarantee and certification badges show only when the field is exactly "1".
-            setVisibility(ivDanbao,item.danbao=="1")
-            setVisibility(ivCert,item.cert_status=="1")
+            ivDanbao.setVisibility(item.danbao=="1")
+            ivCert.setVisibility(item.cert_status=="1")
         }
     }
 }

@@ -332,7 +332,7 @@ class WorkerOredreDetailActivity : NewBaseActivity() {
      * completeDialog, so it does not stay up on any response.
      */
     fun cancel_orders_fen(id: String) {
-        setDialog(loading(this))
+        dialog = loading()
         dialog!!.show()
         // The request body is the current member id plus the order id, sent through
         // NewHttpUtils.getNewMap.
@@ -368,7 +368,7 @@ class WorkerOredreDetailActivity : NewBaseActivity() {
      * to a different endpoint.
      */
     fun checkOrder(id: String) {
-        setDialog(loading(this))
+        dialog = loading()
         dialog!!.show()
         val memberId: String = UserUtil.getUser().memberId
         val jsonstr = JSON.toJSONString(

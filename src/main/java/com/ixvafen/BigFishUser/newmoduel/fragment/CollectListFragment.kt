@@ -81,7 +81,7 @@ class CollectListFragment : BaseFragment() {
 
     private fun initView() {
         refresh()
-        setDialog(loading(this))
+        setDialog(loading())
         dialog!!.show()
         recycle_view.layoutManager =
             object : LinearLayoutManager(requireContext(), VERTICAL, false) {}

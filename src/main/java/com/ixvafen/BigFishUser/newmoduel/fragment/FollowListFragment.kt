@@ -73,7 +73,7 @@ class FollowListFragment : BaseFragment() {
         // completeDialog dereference dialog with !!, so this relies on the response arriving after
         // show() below.
         refresh()
-        dialog = loading(this)
+        dialog = loading()
         dialog!!.show()
 
         recycle_view.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false) {

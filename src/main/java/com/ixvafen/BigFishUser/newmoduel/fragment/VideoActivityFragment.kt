@@ -58,7 +58,7 @@ class VideoActivityFragment: Fragment() {
         // author may appear several times in the list.
         for (i in beans.indices) {
             if (beans.get(i).uid.equals(event.userid)) {
-                beans.get(i).set_attention(event.att)
+                beans.get(i).is_attention = event.att
             }
         }
     }
@@ -67,7 +67,7 @@ class VideoActivityFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         AView.setStatusBar(requireActivity(), false, Color.parseColor("#151716"))
-        setVisibility(titleLay, true);
+        titleLay.setVisibility(true);
 
         close.setOnClickListener {
             requireActivity().finish()

@@ -162,7 +162,7 @@ class VideoBaseFragment : Fragment() {
             // Every loaded item from the same uid gets the new attention state, then the whole
             // adapter is refreshed so visible pages show it.
             if (data.uid.equals(event.userid)) {
-                data.set_attention(event.att)
+                data.is_attention = event.att
             }
         }
         mPagerAdapter.notifyDataSetChanged()

@@ -123,10 +123,10 @@ fun dip2px(context: Context, dpValue: Float): Int {
 /**
  * 判断手机号是否正确
  */
-fun isPhone(phone: String): Boolean {
-    return if (phone.isEmpty()) {
+fun String.isPhone(): Boolean {
+    return if (isEmpty()) {
         false
-    } else phone.length == 11
+    } else length == 11
 
 }
 

@@ -23,8 +23,8 @@ private var dialog: AlertDialog? = null
  * Shows a bottom sheet with camera and album choices; listener runs right after either picker is
  * started, not when a photo comes back.
  */
-fun Context.showChoosePhotoDialog(activity: Activity, listener: () -> Unit) {
-    dialog = AlertDialog.Builder(this, R.style.PictureDialog).setView(getView(this, activity,listener)).create()
+fun showChoosePhotoDialog(context: Context, photoActivity: Activity, listener: () -> Unit) {
+    dialog = AlertDialog.Builder(context, R.style.PictureDialog).setView(getView(context, photoActivity, listener)).create()
     val window = dialog?.window
     window?.setGravity(Gravity.BOTTOM)
     window?.setWindowAnimations(R.style.dialogAnim)

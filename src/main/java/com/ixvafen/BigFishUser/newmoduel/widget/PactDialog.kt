@@ -25,8 +25,8 @@ private var onConfirmClick:IOnConfirmClick? =null
  * The dialog cannot be cancelled, so the user has to choose one of the two buttons. The callback
  * is kept in a file-level variable that the button listeners read.
  */
-fun Activity.showPactView(onItermClick:IOnConfirmClick){
-    pactDialog=AlertDialog.Builder(this, R.style.kyzhGuestLoginDialog).setView(getPactView()).setCancelable(false).create()
+fun showPactView(activity: Activity, onItermClick:IOnConfirmClick){
+    pactDialog=AlertDialog.Builder(activity, R.style.kyzhGuestLoginDialog).setView(activity.getPactView()).setCancelable(false).create()
     pactDialog?.show()
     onConfirmClick = onItermClick
 }

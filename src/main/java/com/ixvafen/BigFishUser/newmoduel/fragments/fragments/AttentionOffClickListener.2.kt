@@ -34,12 +34,12 @@ class AttentionOffClickListener(val fragment: UserVideoPlayerFragment) : View.On
                     ToolsUtils.toast(fragment.requireContext(), "取消成功")
                     // The attention flag is taken from the server reply rather than forced to
                     // false, so the local state follows what the server reports.
-                    fragment.bean!!.set_attention(t.is_attention())
+                    fragment.bean!!.is_attention = t.is_attention
                     fragment.inStatus(true)
                     // Other screens showing the same uploader learn of the change through this
                     // event, keyed by uid.
                     EventBus.getDefault()
-                        .post(VideoAttenEvent(fragment.bean!!.uid, t.is_attention()))
+                        .post(VideoAttenEvent(fragment.bean!!.uid, t.is_attention))
                 }
 
                 override fun completeDialog(result: Response<Any>?) {

@@ -29,7 +29,7 @@ class AttentionOffClickListener(private val fragment: VideoPlayerFragment) : Vie
             object : SubscriberRes<NormalBean>(Net.getNewService().attentionOff(NewHttpUtils.getNewMap(jsonstr))) {
                 override fun onSuccess(t: NormalBean) {
                     ToolsUtils.toast(fragment.requireContext(), "取消成功")
-                    fragment.bean!!.set_attention(t.`is_attention`)
+                    fragment.bean!!.is_attention = t.`is_attention`
                     // Here the status is refreshed before the event is posted, the reverse of the
                     // follow listener.
                     fragment.inStatus(true)

@@ -34,9 +34,9 @@ class AttentionOnClickListener(val fragment: UserVideoPlayerFragment) : View.OnC
                     ToolsUtils.toast(fragment.requireContext(), "关注成功")
                     // The stored flag is the server's reply, so a refused follow leaves the bean
                     // unchanged.
-                    fragment.bean!!.set_attention(t.is_attention())
+                    fragment.bean!!.is_attention = t.is_attention
                     EventBus.getDefault()
-                        .post(VideoAttenEvent(fragment.bean!!.uid, t.is_attention()))
+                        .post(VideoAttenEvent(fragment.bean!!.uid, t.is_attention))
                     // The status view is refreshed after the event is posted; the unfollow path
                     // does the two steps in the reverse order.
                     fragment.inStatus(true)

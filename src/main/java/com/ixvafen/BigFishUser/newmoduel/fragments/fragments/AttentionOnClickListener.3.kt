@@ -29,7 +29,7 @@ class AttentionOnClickListener(private val fragment: VideoPlayerFragment) : View
                     ToolsUtils.toast(fragment.requireContext(), "关注成功")
                     // The bean takes the server's returned attention flag rather than assuming
                     // "followed".
-                    fragment.bean!!.set_attention(t.`is_attention`)
+                    fragment.bean!!.is_attention = t.`is_attention`
                     // The event goes out before the status refresh, the reverse of the unfollow
                     // listener.
                     EventBus.getDefault().post(VideoAttenEvent(fragment.bean!!.uid, t.`is_attention`))

@@ -17,10 +17,7 @@ suspend fun UserVideoPlayerFragment.blinkGuanzhuTicker() {
                     // The view lookup happens inside the posted block, so it runs on the UI thread
                     // at hide time.
                     requireView().findViewById<ImageView>(R.id.ivGuanzhu).let {
-                        setVisibility(
-                            it,
-                            false
-                        )
+                        it.setVisibility(false)
                     }
                 }
             }

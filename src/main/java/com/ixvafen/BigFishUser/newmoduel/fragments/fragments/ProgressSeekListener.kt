@@ -19,7 +19,7 @@ internal class ProgressSeekListener(private val fragment: VideoPlayerFragment, p
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
         // touch marks a drag in progress while the user moves the bar.
-        fragment.touch = true
+        fragment.isTouch = true
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
@@ -33,7 +33,7 @@ internal class ProgressSeekListener(private val fragment: VideoPlayerFragment, p
             ).toFloat()).toLong()
         )
         // Cleared only after seeking so updates during the drag do not override the thumb.
-        fragment.touch = false
+        fragment.isTouch = false
         EventBus.getDefault().post(ViewScorllEvent(false))
     }
 }

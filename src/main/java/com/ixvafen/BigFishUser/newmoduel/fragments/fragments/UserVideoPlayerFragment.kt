@@ -21,7 +21,7 @@ import com.rxlife.coroutine.RxLifeScope
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.ixvafen.BigFishUser.R
 import com.ixvafen.BigFishUser.newmoduel.activity.LocationActivity
-import com.ixvafen.BigFishUser.newmoduel.activity.LoginActivity
+import com.ixvafen.BigFishUser.activity.LoginActivity
 import com.ixvafen.BigFishUser.newmoduel.activity.MyVideoActivity
 import com.ixvafen.BigFishUser.newmoduel.base.BaseFragment
 import com.ixvafen.BigFishUser.newmoduel.bean.AddBlackData

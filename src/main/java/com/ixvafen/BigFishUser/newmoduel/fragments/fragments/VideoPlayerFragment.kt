@@ -111,7 +111,7 @@ class VideoPlayerFragment : BaseFragment() {
                 bean!!.thumb,
                 0,
                 bean!!.id.toString(),
-                bean!!.is_good(),
+                bean!!.is_good,
                 page,
                 (ScreenUtil.Chufa(bean!!.width.toInt(), bean!!.height.toInt())).toFloat()
             )
@@ -211,7 +211,7 @@ class VideoPlayerFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVideoDeleEvent(event: VideoAttenEvent) {
         if (bean!!.uid == event.userid) {
-            bean!!.set_attention(event.att)
+            bean!!.is_attention = event.att
             inStatus(false)
         }
     }
@@ -237,7 +237,7 @@ class VideoPlayerFragment : BaseFragment() {
         // subscribed.
         if (event.page == page) {
             ToolsUtils.toast(requireContext(), "点赞成功")
-            bean!!.is_good()
+            bean!!.is_good
             tv_zan_num.text = (tv_zan_num.text.toString().toInt() + 1).toString()
             ivZan.setImageResource(R.drawable.video_like2)
             YoYo.with(Techniques.Bounce)
@@ -312,7 +312,7 @@ class VideoPlayerFragment : BaseFragment() {
      */
     fun inStatus(refr: Boolean) {
         var refresh = refr
-        if (bean!!.is_good() == 0) {
+        if (bean!!.is_good == 0) {
             ivZan.setImageResource(R.drawable.video_like1)
             ivZan.setOnClickListener {
                 likeOn()
@@ -329,7 +329,7 @@ class VideoPlayerFragment : BaseFragment() {
         }
         // 0 hides the follow icon, 1 and 2 show the follow action, 3 and 4 take the followed path
         // in atentonDo.
-        when (bean!!.is_attention()) {
+        when (bean!!.is_attention) {
             0 -> ivGuanzhu.setVisibility(false)
             1, 2 -> {
                 ivGuanzhu.setImageResource(R.drawable.ic_video_like)

@@ -27,16 +27,16 @@ class VideoProgressListener(private val fragment: UserVideoPlayerFragment) : GSY
         // Each view is looked up again on every tick, so the fragment view must exist while
         // playback reports progress.
         fragment.requireView().findViewById<LoadingView>(R.id.loadingView).let {
-            setVisibility(it, false)
+            it.setVisibility(false)
         }
         fragment.requireView().findViewById<LinearLayout>(R.id.loadLay).let {
-            setVisibility(it, false)
+            it.setVisibility(false)
         }
         fragment.requireView().findViewById<LoadingView>(R.id.loadingView).let {
-            setVisibility(it, false)
+            it.setVisibility(false)
         }
         fragment.requireView().findViewById<LinearLayout>(R.id.loadLay).let {
-            setVisibility(it, false)
+            it.setVisibility(false)
         }
 
 
@@ -48,11 +48,11 @@ class VideoProgressListener(private val fragment: UserVideoPlayerFragment) : GSY
         // progress bar or time labels.
         if (Alltime < 30) {
             fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).let {
-                setVisibility(it, false)
+                it.setVisibility(false)
             }
         } else {
             fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).let {
-                setVisibility(it, true)
+                it.setVisibility(true)
             }
             val nowTime = currentPosition / 1000
             fragment.requireView().findViewById<TextView>(R.id.tvCurrent).let {
@@ -66,7 +66,7 @@ class VideoProgressListener(private val fragment: UserVideoPlayerFragment) : GSY
             // The listeners are reattached on every tick, replacing the previous ones.
             fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).setOnClickListener {
                 fragment.requireView().findViewById<RelativeLayout>(R.id.numberLay).let {
-                    setVisibility(it, true)
+                    it.setVisibility(true)
                 }
             }
             fragment.requireView().findViewById<SeekBar>(R.id.bottom_numprogressbar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -78,7 +78,7 @@ class VideoProgressListener(private val fragment: UserVideoPlayerFragment) : GSY
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     fragment.requireView().findViewById<RelativeLayout>(R.id.numberLay).let {
-                        setVisibility(it, false)
+                        it.setVisibility(false)
                     }
                     // Seeks to duration times progress/100; for example 60000 ms at 25 gives 15000
                     // ms.
@@ -93,7 +93,7 @@ class VideoProgressListener(private val fragment: UserVideoPlayerFragment) : GSY
             })
             fragment.requireView().findViewById<RelativeLayout>(R.id.numberLay).setOnClickListener {
                 fragment.requireView().findViewById<RelativeLayout>(R.id.numberLay).let {
-                    setVisibility(it, false)
+                    it.setVisibility(false)
                 }
             }
         }

@@ -23,15 +23,15 @@ class VideoProgressListener(private val fragment: VideoPlayerFragment) : GSYVide
         duration: Int,
     ) {
         fragment.current = currentPosition
-        setVisibility(fragment.requireView().findViewById<LoadingView>(R.id.loadingView), false)
-        setVisibility(fragment.requireView().findViewById<LinearLayout>(R.id.loadLay), false)
+        fragment.requireView().findViewById<LoadingView>(R.id.loadingView).setVisibility(false)
+        fragment.requireView().findViewById<LinearLayout>(R.id.loadLay).setVisibility(false)
         // Durations are in milliseconds; whole seconds drive the UI, e.g. 45500 ms gives 45.
         // Videos shorter than 30 s hide the bottom progress bar and skip all seek wiring.
         val i = duration / 1000
         if (i < 30) {
-            setVisibility(fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar), false)
+            fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).setVisibility(false)
         } else {
-            setVisibility(fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar), true)
+            fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).setVisibility(true)
             fragment.requireView().findViewById<TextView>(R.id.tvCurrent).text = "${currentPosition / 1000}S"
             fragment.requireView().findViewById<TextView>(R.id.allCurrent).text = "${i}S"
             if (!fragment.isTouch)

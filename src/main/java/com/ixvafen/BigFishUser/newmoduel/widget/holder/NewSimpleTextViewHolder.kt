@@ -78,8 +78,8 @@ class NewSimpleTextViewHolder(itemView: View)  : RecyclerView.ViewHolder(itemVie
         }
         // Code 0 is the viewer's own profile, so textView2 is hidden. No other branch changes its
         // visibility here.
-        when (categoryBean.is_attention()) {
-            0 -> setVisibility(textView2, false)
+        when (categoryBean.is_attention) {
+            0 -> textView2.setVisibility(false)
         }
         textView2.setOnClickListener {
 
@@ -95,7 +95,7 @@ class NewSimpleTextViewHolder(itemView: View)  : RecyclerView.ViewHolder(itemVie
         // The is_attention codes map as follows. 0 is the viewer's own profile, so the button
         // opens profile editing. 1 and 2 mean not followed yet, so a tap follows. 3 and 4 mean
         // already followed, so a tap unfollows. Any other code leaves textView1 as it was.
-        when (categoryBean.is_attention()) {
+        when (categoryBean.is_attention) {
             0 -> {
                 textView1.text = "编辑资料"
                 textView1.setBackgroundResource(R.drawable.bg_6dp_color3333)
@@ -152,7 +152,7 @@ class NewSimpleTextViewHolder(itemView: View)  : RecyclerView.ViewHolder(itemVie
                     // a guessed next state. The listener is reattached each time so the button
                     // keeps toggling between follow and unfollow. An unknown code leaves the old
                     // label and listener in place.
-                    when (t.is_attention()) {
+                    when (t.is_attention) {
                         1 -> {
                             textView1.text = "+ 关注"
                             textView1.setBackgroundResource(R.drawable.bg_6dp_color_red)
@@ -204,7 +204,7 @@ class NewSimpleTextViewHolder(itemView: View)  : RecyclerView.ViewHolder(itemVie
                     ToolsUtils.toast(mcotext,"已取消关注")
                     // The state returned by the server decides the new label and the next action,
                     // the same way as after following.
-                    when (t.is_attention()) {
+                    when (t.is_attention) {
                         1 -> {
                             textView1.text = "+ 关注"
                             textView1.setBackgroundResource(R.drawable.bg_6dp_color_red)
