@@ -88,6 +88,11 @@ interface NewApiService {
     @POST("api.php/User/add_orders_work")
     fun worker_order(@Field("args")body:String):Call<BaseEntityRes<WorkerBean>>
 
+    //工人订单详情
+    @FormUrlEncoded
+    @POST("api.php/User/workOrderDetail")
+    fun workOrderDetail(@Field("args")body:String):Call<BaseEntityRes<MyPublishBean>>
+
     //获取工人排名
     @FormUrlEncoded
     @POST("api.php/User/rank")

@@ -1,0 +1,6 @@
+package com.ixvafen.BigFishUser.newmoduel.bean
+
+data class SafeContentDTO(
+    var title: String,
+    var img: String
+)

@@ -1,0 +1,35 @@
+package com.ixvafen.BigFishUser.newmoduel.tool
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.huantansheng.easyphotos.engine.ImageEngine
+
+/**
+ * EasyPhotos' image loader, over Glide.
+ */
+class GlideEngine private constructor() : ImageEngine {
+
+    override fun loadPhoto(context: Context, uri: Uri, imageView: ImageView) {
+        Glide.with(context).load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView)
+    }
+
+    override fun loadGifAsBitmap(context: Context, gifUri: Uri, imageView: ImageView) {
+        Glide.with(context).asBitmap().load(gifUri).into(imageView)
+    }
+
+    override fun loadGif(context: Context, gifUri: Uri, imageView: ImageView) {
+        Glide.with(context).asGif().load(gifUri).into(imageView)
+    }
+
+    override fun getCacheBitmap(context: Context, uri: Uri, width: Int, height: Int): Bitmap {
+        return Glide.with(context).asBitmap().load(uri).submit(width, height).get()
+    }
+
+    companion object {
+        val instance: GlideEngine by lazy { GlideEngine() }
+    }
+}
