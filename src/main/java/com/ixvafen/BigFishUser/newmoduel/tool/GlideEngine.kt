@@ -1,33 +1,12 @@
 package com.ixvafen.BigFishUser.newmoduel.tool
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.net.Uri
-import android.widget.ImageView
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.huantansheng.easyphotos.engine.ImageEngine
 
 /**
- * EasyPhotos' image loader, over Glide.
+ * The image engine handed to EasyPhotos' album. The album (stubs/easyphotos) is the system picker, which draws its
+ * own thumbnails, so the engine has nothing to load.
  */
 class GlideEngine private constructor() : ImageEngine {
-
-    override fun loadPhoto(context: Context, uri: Uri, imageView: ImageView) {
-        Glide.with(context).load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView)
-    }
-
-    override fun loadGifAsBitmap(context: Context, gifUri: Uri, imageView: ImageView) {
-        Glide.with(context).asBitmap().load(gifUri).into(imageView)
-    }
-
-    override fun loadGif(context: Context, gifUri: Uri, imageView: ImageView) {
-        Glide.with(context).asGif().load(gifUri).into(imageView)
-    }
-
-    override fun getCacheBitmap(context: Context, uri: Uri, width: Int, height: Int): Bitmap {
-        return Glide.with(context).asBitmap().load(uri).submit(width, height).get()
-    }
 
     companion object {
         val instance: GlideEngine by lazy { GlideEngine() }
