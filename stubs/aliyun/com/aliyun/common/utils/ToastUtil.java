@@ -1,0 +1,11 @@
+// Stand-in for the toast helper of Aliyun's short-video demo modules (com.aliyun.common): shows a short toast.
+package com.aliyun.common.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

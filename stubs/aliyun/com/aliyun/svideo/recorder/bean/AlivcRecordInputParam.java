@@ -1,0 +1,68 @@
+// Stand-in for the recorder parameters of Aliyun's short-video SDK, built with a Builder.
+package com.aliyun.svideo.recorder.bean;
+
+import com.aliyun.svideosdk.common.struct.common.VideoCodecs;
+import com.aliyun.svideosdk.common.struct.common.VideoQuality;
+
+public class AlivcRecordInputParam {
+    private int resolutionMode;
+    private int ratioMode;
+    private int maxDuration;
+    private int minDuration;
+    private int gop;
+    private VideoQuality videoQuality;
+    private VideoCodecs videoCodec;
+    private RenderingMode renderingMode;
+
+    public int getMaxDuration() {
+        return maxDuration;
+    }
+
+    public static class Builder {
+        private final AlivcRecordInputParam param = new AlivcRecordInputParam();
+
+        public Builder setResolutionMode(int resolutionMode) {
+            param.resolutionMode = resolutionMode;
+            return this;
+        }
+
+        public Builder setRatioMode(int ratioMode) {
+            param.ratioMode = ratioMode;
+            return this;
+        }
+
+        public Builder setMaxDuration(int maxDuration) {
+            param.maxDuration = maxDuration;
+            return this;
+        }
+
+        public Builder setMinDuration(int minDuration) {
+            param.minDuration = minDuration;
+            return this;
+        }
+
+        public Builder setVideoQuality(VideoQuality videoQuality) {
+            param.videoQuality = videoQuality;
+            return this;
+        }
+
+        public Builder setGop(int gop) {
+            param.gop = gop;
+            return this;
+        }
+
+        public Builder setVideoCodec(VideoCodecs videoCodec) {
+            param.videoCodec = videoCodec;
+            return this;
+        }
+
+        public Builder setVideoRenderingMode(RenderingMode renderingMode) {
+            param.renderingMode = renderingMode;
+            return this;
+        }
+
+        public AlivcRecordInputParam build() {
+            return param;
+        }
+    }
+}

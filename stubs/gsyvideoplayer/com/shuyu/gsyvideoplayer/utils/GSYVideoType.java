@@ -1,0 +1,22 @@
+// Stand-in for GSYVideoPlayer's GSYVideoType: the global scaling type and the render type (always a texture).
+package com.shuyu.gsyvideoplayer.utils;
+
+public class GSYVideoType {
+    public static final int SCREEN_TYPE_DEFAULT = 0;
+    public static final int SCREEN_TYPE_FULL = 4;
+    public static final int TEXTURE = 0;
+
+    private static int showType = SCREEN_TYPE_DEFAULT;
+
+    public static int getShowType() {
+        return showType;
+    }
+
+    public static void setShowType(int type) {
+        showType = type;
+    }
+
+    public static int getRenderType() {
+        return TEXTURE;
+    }
+}
