@@ -68,6 +68,11 @@ public class MangerAddressActivity extends SwipeRefreshActivity<AddressPresenter
         return "管理";
     }
 
+    @Override
+    public AddressPresenter createPresenter() {
+        return new AddressPresenter();
+    }
+
 
     @Override
     protected RecyclerView.LayoutManager provideLayoutManager() {

@@ -347,8 +347,8 @@ public class ThreeDActivity extends SwipeRefreshActivity<HomeListPresenter, Thre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Binds the @BindView fields after super.onCreate; iv_back and etSearch are null until
-        // then.
+        // Binds the @BindView fields again; the base class has bound them before
+        // initAllMembersView.
         ButterKnife.bind(ThreeDActivity.this);
     }
 }

@@ -3,7 +3,7 @@ package com.ixvafen.BigFishUser.activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,9 +52,9 @@ public class UseCouponActivity extends SwipeRefreshActivity<MyCouponPresenter, U
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                    ImageView iv = view.findViewById(R.id.ivChoose);
+                    CheckBox iv = view.findViewById(R.id.ivChoose);
                     // The tick is set on the row just before the screen closes.
-                    iv.setImageResource(R.drawable.icon_choose);
+                    iv.setChecked(true);
                     MyCouponBean bean = (MyCouponBean) adapter.getData().get(i);
                     // Result code 159 and extra "myCouponBean" are what the caller reads back; the
                     // bean travels inside the Intent.

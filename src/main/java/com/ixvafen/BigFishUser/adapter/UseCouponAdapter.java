@@ -2,7 +2,7 @@ package com.ixvafen.BigFishUser.adapter;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,7 +39,7 @@ public class UseCouponAdapter extends BaseQuickAdapter<MyCouponBean, BaseViewHol
         }
         helper.setText(R.id.tv_type, couponBean.name);
         helper.setText(R.id.tv_date, couponBean.end_time + "前有效");
-        ImageView ivChoose = helper.getView(R.id.ivChoose);
+        CheckBox ivChoose = helper.getView(R.id.ivChoose);
         LinearLayout llBackgroud = helper.getView(R.id.ll_backgroud);
         LinearLayout rightLay = helper.getView(R.id.rightLay);
         LinearLayout leftLay = helper.getView(R.id.leftLay);

@@ -1,20 +1,27 @@
 package com.ixvafen.BigFishUser.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.ixvafen.BigFishUser.LocalServer;
+import com.ixvafen.BigFishUser.Harness;
+import com.ixvafen.BigFishUser.beans.CityBean;
 import com.ixvafen.BigFishUser.beans.HomeListBean;
 import com.ixvafen.BigFishUser.newmoduel.net.NewHttpUtils;
 import com.ixvafen.BigFishUser.presenter.HomePresenter;
-import com.ixvafen.BigFishUser.utils.UserUtil;
 import com.ixvafen.BigFishUser.view.ArrayView;
 
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,10 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Response;
+
 @RunWith(RobolectricTestRunner.class)
 public class SubscriberResTest {
-    private static final String FEED = "api.php/User/example_share";
-
     private final HomePresenter presenter = new HomePresenter();
     private final FeedView view = new FeedView();
 
@@ -43,32 +50,48 @@ public class SubscriberResTest {
 
     @Before
     public void setUp() throws Exception {
-        UserUtil.init(RuntimeEnvironment.getApplication());
-        LocalServer.start();
+        Harness.backend();
         presenter.attachView(view);
     }
 
-    /** A feed page answered with code 200 reaches the list; the page went out in the encrypted args. */
+    /** Feed pages answered with code 200 reach the list; the page asked for went out in the encrypted args. */
     @Test
     public void answeredCallReachesOnSuccess() throws Exception {
-        LocalServer.reply(FEED, "{\"code\":200,\"data\":[{\"item_id\":\"52\",\"item_name\":\"现代三居\"}]}");
+        presenter.getNewList(1, 2);
+        Harness.await(() -> view.progressHidden);
+        List<HomeListBean> first = view.news;
 
-        presenter.getNewList(3, 10);
-        LocalServer.await(() -> view.progressHidden);
+        view.progressHidden = false;
+        presenter.getNewList(2, 2);
+        Harness.await(() -> view.progressHidden);
 
-        assertEquals("现代三居", view.news.get(0).item_name);
-        assertTrue(LocalServer.args(FEED), LocalServer.args(FEED).contains("\"page\":3"));
+        assertEquals(2, first.size());
+        assertEquals(2, view.news.size());
+        assertNotEquals(first.get(0).item_name, view.news.get(0).item_name);
     }
 
-    /** A server error code goes to completeDialog: the spinner stops and the list stays as it was. */
+    /** A refusal (code 400) goes to completeDialog with the envelope and its message. */
     @Test
     public void errorCodeReachesCompleteDialog() throws Exception {
-        LocalServer.reply(FEED, "{\"code\":400,\"error\":\"参数错误\",\"message\":\"参数错误\",\"data\":[{\"item_id\":\"1\"}]}");
+        Map<String, Object> map = new HashMap<>();
+        map.put("city_name", "火星市");
+        Response<?>[] failed = new Response<?>[1];
+        new SubscriberRes<CityBean>(Net.getService().find_city(HttpUtils.getMap(map))) {
+            @Override
+            public void onSuccess(CityBean data) {
+                throw new AssertionError("no such city");
+            }
 
-        presenter.getNewList(1, 10);
-        LocalServer.await(() -> view.progressHidden);
+            @Override
+            public void completeDialog(Response<Object> response) {
+                failed[0] = response;
+            }
+        };
+        Harness.await(() -> failed[0] != null);
 
-        assertNull(view.news);
+        BaseEntityRes<?> body = (BaseEntityRes<?>) failed[0].body();
+        assertEquals(400, body.code);
+        assertEquals("暂未开通该城市", body.message);
     }
 
     /** A server that cannot be reached also ends in completeDialog. */
@@ -81,18 +104,21 @@ public class SubscriberResTest {
         System.setProperty("bigfish.base_url", "http://127.0.0.1:" + port + "/");
         try {
             presenter.getNewList(1, 10);
-            LocalServer.await(() -> view.progressHidden);
+            Harness.await(() -> view.progressHidden);
         } finally {
-            LocalServer.start();
+            Harness.backend();
         }
         assertNull(view.news);
     }
 
-    /** The args NewHttpUtils sends decrypt, by the protocol's scheme, to the JSON it was given. */
+    /** The args NewHttpUtils sends decrypt, by the protocol's scheme (CONTRACT.md), to the JSON it was given. */
     @Test
-    public void newHttpUtilsArgsDecryptToTheJson() {
+    public void newHttpUtilsArgsDecryptToTheJson() throws Exception {
         String json = "{\"memberId\":\"12\",\"keywords\":\"北欧 沙发+茶几/<>=\",\"page\":1}";
 
-        assertEquals(json, LocalServer.decrypt(NewHttpUtils.INSTANCE.getNewMap(json)));
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("YOUR_AES_KEY_16B".getBytes(StandardCharsets.UTF_8), "AES"));
+        byte[] bytes = Base64.getMimeDecoder().decode(NewHttpUtils.INSTANCE.getNewMap(json).replace('_', '+'));
+        assertEquals(json, new String(cipher.doFinal(bytes), StandardCharsets.UTF_8));
     }
 }

@@ -1,0 +1,104 @@
+package com.ixvafen.BigFishUser;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.ixvafen.BigFishUser.beans.UserBean;
+import com.ixvafen.BigFishUser.network.BaseEntityRes;
+import com.ixvafen.BigFishUser.network.Net;
+import com.ixvafen.BigFishUser.newmoduel.net.NewHttpUtils;
+import com.ixvafen.BigFishUser.newmoduel.postbean.MyPostBean;
+import com.ixvafen.BigFishUser.utils.UserUtil;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import bigfish.backend.Backend;
+
+/**
+ * What the app tests share: one backend per JVM (stubs/backend) that bigfish.base_url points at, a
+ * seed user logged in, waiting on the main looper (where Retrofit delivers) and finding and
+ * clicking a shown view by its text. Robolectric creates BaseApp from the manifest, so the app is
+ * initialised as at a real start.
+ */
+public final class Harness {
+    private static Backend backend;
+
+    /** Starts the backend once per JVM and points the app at it. */
+    public static synchronized Backend backend() throws IOException {
+        if (backend == null) {
+            backend = Backend.start(0);
+        }
+        System.setProperty("bigfish.base_url", "http://127.0.0.1:" + backend.port() + "/");
+        return backend;
+    }
+
+    /** Logs a seed member in, e.g. "1" (13800000001), as the start's session refresh stores it. */
+    public static UserBean login(String memberId) throws IOException {
+        backend();
+        String args = NewHttpUtils.INSTANCE.getNewMap(JSON.toJSONString(new MyPostBean(memberId, "")));
+        BaseEntityRes<UserBean> reply = Net.getNewService().newmy(args).execute().body();
+        if (reply == null || reply.code != 200) {
+            throw new AssertionError("login of member " + memberId + " refused");
+        }
+        UserUtil.putUser(reply.data);
+        return reply.data;
+    }
+
+    /** Runs the main looper, its clock going along, until done holds (10 s at most). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not reached within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The shown TextView (or button) of the activity whose text is text, or null. */
+    public static TextView find(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with this text, or its nearest clickable parent, as a tap would. */
+    public static void click(Activity activity, String text) {
+        View view = find(activity, text);
+        if (view == null) {
+            throw new AssertionError("no shown view with text " + text);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
