@@ -219,6 +219,11 @@ final class MallApi {
             }
             return Rec.of("car_num", cartCount(q.st, u));
         });
+        // the number of pieces in the cart (the mall's cart badge)
+        r.put("user/car_num", q -> {
+            String n = String.valueOf(cartCount(q.st, q.user()));
+            return Rec.of("car_num", n, "car_count", n);
+        });
         r.put("user/del_car", q -> {
             Rec u = q.user();
             List<String> ids = List.of(q.s("ids").split(","));

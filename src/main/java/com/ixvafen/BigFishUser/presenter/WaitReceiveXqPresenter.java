@@ -1,7 +1,7 @@
 package com.ixvafen.BigFishUser.presenter;
 
 import com.ixvafen.BigFishUser.base.BasePresenter;
-import com.ixvafen.BigFishUser.beans.NewOrderBean;
+import com.ixvafen.BigFishUser.beans.NewOrderDetailBean;
 import com.ixvafen.BigFishUser.network.HttpUtils;
 import com.ixvafen.BigFishUser.network.Net;
 import com.ixvafen.BigFishUser.network.SubscriberRes;
@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Receive-stage order detail using the same endpoints as WaitPayXqPresenter with different
  * parameters.
  */
-public class WaitReceiveXqPresenter extends BasePresenter<EntityView<NewOrderBean>> {
+public class WaitReceiveXqPresenter extends BasePresenter<EntityView<NewOrderDetailBean>> {
 
     public void orders_details_2(String order_number, String order_number2) {
         Map map = new HashMap();
@@ -25,9 +25,9 @@ public class WaitReceiveXqPresenter extends BasePresenter<EntityView<NewOrderBea
         map.put("order_number", order_number);
         // Sends a second order number next to the first.
         map.put("order_number2", order_number2);
-        new SubscriberRes<NewOrderBean>(Net.getService().orders_details_2(HttpUtils.getMap(map))) {
+        new SubscriberRes<NewOrderDetailBean>(Net.getService().orders_details_2(HttpUtils.getMap(map))) {
             @Override
-            public void onSuccess(NewOrderBean data) {
+            public void onSuccess(NewOrderDetailBean data) {
                 view.model(data);
             }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 class GoodDetailAdapter(
     manager: FragmentManager,
-    val beans: ArrayList<Fragment>,
+    val beans: List<Fragment>,
     val titles: ArrayList<String>
 ) : FragmentPagerAdapter(manager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getItem(position: Int): Fragment {

@@ -1,0 +1,142 @@
+package com.ixvafen.BigFishUser.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixvafen.BigFishUser.R;
+
+/**
+ * Binds WaitReceiveActivity's views, and routes the back, chat, receipt, copy and logistics taps
+ * to onViewClicked.
+ */
+public class WaitReceiveActivity_ViewBinding implements Unbinder {
+  private WaitReceiveActivity target;
+
+  private View tvPayView;
+
+  private View ivBackView;
+
+  private View ivChatView;
+
+  private View tvOrderCopyView;
+
+  private View tvWuliuView;
+
+  public WaitReceiveActivity_ViewBinding(WaitReceiveActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WaitReceiveActivity_ViewBinding(final WaitReceiveActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvNeedPay = Utils.findRequiredViewAsType(source, R.id.tv_need_pay, "field 'tvNeedPay'", TextView.class);
+    target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
+    target.tvBulid = Utils.findRequiredViewAsType(source, R.id.tv_bulid, "field 'tvBulid'", TextView.class);
+    target.tvNeedPay1 = Utils.findRequiredViewAsType(source, R.id.tv_need_pay1, "field 'tvNeedPay1'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvFreight = Utils.findRequiredViewAsType(source, R.id.tv_freight, "field 'tvFreight'", TextView.class);
+    target.tvMark = Utils.findRequiredViewAsType(source, R.id.tv_mark, "field 'tvMark'", TextView.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTimeDo = Utils.findRequiredViewAsType(source, R.id.tv_time_do, "field 'tvTimeDo'", TextView.class);
+    target.tvOrderPayTime = Utils.findRequiredViewAsType(source, R.id.tv_order_pay_time, "field 'tvOrderPayTime'", TextView.class);
+    target.tvOrderPaytype = Utils.findRequiredViewAsType(source, R.id.tv_order_paytype, "field 'tvOrderPaytype'", TextView.class);
+    target.tvOrderExpNum = Utils.findRequiredViewAsType(source, R.id.tv_order_exp_num, "field 'tvOrderExpNum'", TextView.class);
+    target.expLay = Utils.findRequiredViewAsType(source, R.id.expLay, "field 'expLay'", LinearLayout.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
+    target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
+    tvPayView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recycleView2 = Utils.findRequiredViewAsType(source, R.id.recycle_view2, "field 'recycleView2'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onViewClicked'");
+    ivChatView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_order_copy, "method 'onViewClicked'");
+    tvOrderCopyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvWuliu, "method 'onViewClicked'");
+    tvWuliuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    WaitReceiveActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvNeedPay = null;
+    target.tvProgress = null;
+    target.tvBulid = null;
+    target.tvNeedPay1 = null;
+    target.tvAddress = null;
+    target.tvUsername = null;
+    target.tvPhone = null;
+    target.tvShopName = null;
+    target.tvPrice = null;
+    target.tvFreight = null;
+    target.tvMark = null;
+    target.tvOrderId = null;
+    target.tvTime = null;
+    target.tvTimeDo = null;
+    target.tvOrderPayTime = null;
+    target.tvOrderPaytype = null;
+    target.tvOrderExpNum = null;
+    target.expLay = null;
+    target.tvCancel = null;
+    target.tvPay = null;
+    target.recycleView2 = null;
+
+    tvPayView.setOnClickListener(null);
+    tvPayView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivChatView.setOnClickListener(null);
+    ivChatView = null;
+    tvOrderCopyView.setOnClickListener(null);
+    tvOrderCopyView = null;
+    tvWuliuView.setOnClickListener(null);
+    tvWuliuView = null;
+  }
+}
