@@ -674,7 +674,7 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
         llProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) MainActivity.mMainActivity).setSelect(1);
+                ((MainActivity) MainActivity.mMainActivity).setSelect(2);
             }
         });
 

@@ -11,7 +11,7 @@ import com.ixvafen.BigFishUser.newmoduel.tool.LogHelper
 import com.ixvafen.BigFishUser.utils.internalStartActivity
 import org.litepal.LitePal
 
-class SearchHistoryAdapter(layoutId: Int, val beans: List<Text>,val type : String) :
+class SearchHistoryAdapter(layoutId: Int, val beans: MutableList<Text>,val type : String) :
     BaseQuickAdapter<Text, BaseViewHolder>(layoutId, beans) {
     override fun convert(helper: BaseViewHolder, item: Text) {
         val view = helper.getView<TextView>(R.id.text)
