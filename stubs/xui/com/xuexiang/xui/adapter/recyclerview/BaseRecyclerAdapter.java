@@ -35,6 +35,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         return mData;
     }
 
+    /** Puts item at position and redraws that row. */
+    public void refresh(int position, T item) {
+        mData.set(position, item);
+        notifyItemChanged(position);
+    }
+
     @NonNull
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -13,7 +13,7 @@ import com.ixvafen.BigFishUser.newmoduel.tool.setVisibility
 /**
  * pos selects the display mode and is kept in type.
  */
-class ImageListAdapter(layoutId: Int, val beans: List<String>,pos : Int) :
+class ImageListAdapter(layoutId: Int, val beans: MutableList<String>,pos : Int) :
     BaseQuickAdapter<String, BaseViewHolder>(layoutId, beans) {
 
     // -1: items are server-relative paths shown read-only
