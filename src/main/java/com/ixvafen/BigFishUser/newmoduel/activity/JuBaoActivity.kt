@@ -133,7 +133,7 @@ class JuBaoActivity : NewBaseActivity() {
     /**
      * type is stored but not read in convert.
      */
-    inner class Adapter(layoutId: Int, val beans: List<Data>, val type : Boolean) :
+    inner class Adapter(layoutId: Int, val beans: MutableList<Data>, val type : Boolean) :
         BaseQuickAdapter<Data, BaseViewHolder>(layoutId, beans) {
         override fun convert(helper: BaseViewHolder, item: Data) {
             val tvTopLeft: TextView = helper.getView<TextView>(R.id.tvTopLeft)

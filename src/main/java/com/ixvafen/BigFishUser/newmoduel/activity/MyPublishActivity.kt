@@ -261,7 +261,7 @@ class MyPublishActivity:
      * Binds each place's title and snippet into a grid cell. The type flag and beans reference are
      * kept alongside the data the base adapter already holds.
      */
-    inner class SearchAdapter(layoutId: Int, beans: List<PoiItem>, type: Boolean) :
+    inner class SearchAdapter(layoutId: Int, beans: MutableList<PoiItem>, type: Boolean) :
         BaseQuickAdapter<PoiItem, BaseViewHolder>(layoutId, beans) {
         /**
          * 当前类型

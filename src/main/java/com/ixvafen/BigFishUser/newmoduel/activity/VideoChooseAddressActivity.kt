@@ -320,7 +320,7 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
     }
 
     // 输入框搜索列表
-    inner class SearchAdapter(layoutId: Int, val beans: List<PoiItem>, val type: Boolean) : BaseQuickAdapter<PoiItem, BaseViewHolder>(layoutId, beans) {
+    inner class SearchAdapter(layoutId: Int, val beans: MutableList<PoiItem>, val type: Boolean) : BaseQuickAdapter<PoiItem, BaseViewHolder>(layoutId, beans) {
         override fun convert(helper: BaseViewHolder, item: PoiItem) {
             val title = helper.getView<TextView>(R.id.title)
             val content = helper.getView<TextView>(R.id.content)

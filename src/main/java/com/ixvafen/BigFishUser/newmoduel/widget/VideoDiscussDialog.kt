@@ -75,7 +75,7 @@ private fun getView(context: Context,id:String): View {
     view1.findViewById<LinearLayout>(R.id.parentLay).setBackgroundResource(R.color.white)
     adapter.setEmptyView(view1)
     getData(id)
-    adapter.loadMoreModule.setEnableLoadMore(true)
+    adapter.loadMoreModule.isEnableLoadMore = true
     // If the first page does not fill the screen, load-more does not fire, so a short list never
     // asks for page 2.
     adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false

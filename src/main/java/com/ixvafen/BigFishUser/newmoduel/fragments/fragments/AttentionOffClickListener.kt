@@ -6,39 +6,42 @@ import com.rxlife.coroutine.RxLifeScope
 import com.ixvafen.BigFishUser.network.Net
 import com.ixvafen.BigFishUser.network.SubscriberRes
 import com.ixvafen.BigFishUser.newmoduel.bean.NormalBean
+import com.ixvafen.BigFishUser.newmoduel.event.VideoAttenEvent
 import com.ixvafen.BigFishUser.newmoduel.net.NewHttpUtils
 import com.ixvafen.BigFishUser.newmoduel.postbean.AttentionPostBean
 import com.ixvafen.BigFishUser.utils.ToolsUtils
 import com.ixvafen.BigFishUser.utils.UserUtil
+import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
 
-/**
- * Sends an unfollow request for the uploader of the fragment's current video; fragment.bean must
- * be non-null when clicked or the !! throws.
- */
-class AttentionOffClickListener(private val fragment: NewVideoPlayerFragment) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        RxLifeScope().launch {
-            val jsonstr = JSON.toJSONString(
-                AttentionPostBean(
-                    UserUtil.getUser().memberId,
-                    fragment.bean!!.uid
-                )
-            )
-            // The subscriber starts the request when it is constructed
+class AttentionOffClickListener(private val fragment: VideoPlayerFragment) : View.OnClickListener {
+
+
+    override fun onClick(p0: View?) {
+
+        // A fresh scope is created on every click, so nothing ties the request to the fragment's
+        // lifecycle.
+        RxLifeScope().launch{
+            // Sends the current user's member id and the shown video's uploader uid; throws if the
+            // fragment has no bean yet.
+            val post = AttentionPostBean(UserUtil.getUser().memberId, fragment.bean!!.uid)
+            var jsonstr = JSON.toJSONString(post)
             object : SubscriberRes<NormalBean>(Net.getNewService().attentionOff(NewHttpUtils.getNewMap(jsonstr))) {
-                override fun completeDialog(response: Response<Any>) {
-
-                }
-
                 override fun onSuccess(t: NormalBean) {
                     ToolsUtils.toast(fragment.requireContext(), "取消成功")
-                    // The follow flag is taken from the server reply rather than forced to false,
-                    // then inStatus redraws the follow state from it.
-                    fragment.bean!!.is_attention = t.is_attention
-                    fragment.inStatus()
+                    fragment.bean!!.is_attention = t.`is_attention`
+                    // Here the status is refreshed before the event is posted, the reverse of the
+                    // follow listener.
+                    fragment.inStatus(true)
+                    // Other screens hear the new follow state for this uid through the event bus.
+                    EventBus.getDefault().post(VideoAttenEvent(fragment.bean!!.uid, t.`is_attention`))
+                }
+
+                // Left empty so the completion does nothing extra.
+                override fun completeDialog(p0: Response<Any>?) {
                 }
             }
         }
     }
+
 }

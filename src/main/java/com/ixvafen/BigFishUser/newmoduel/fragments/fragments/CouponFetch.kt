@@ -62,7 +62,7 @@ internal fun VideoPlayerFragment.fetchCoupon() {
                     // The job is kept in launch so it can be cancelled; GlobalScope does not end
                     // with the fragment.
                     launch = GlobalScope.launch {
-                        couponSuccessAction(this@fetchCoupon)
+                        couponWardLoop(this@fetchCoupon)
                     }
                 }
                 "0" -> {

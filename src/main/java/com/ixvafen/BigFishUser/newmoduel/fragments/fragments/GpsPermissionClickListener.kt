@@ -11,51 +11,64 @@ import com.ixvafen.BigFishUser.widget.dialog.NormalXPopup
 import org.jetbrains.anko.startActivity
 
 /**
- * Asks for coarse and fine location; opens the map screen when both are granted, otherwise offers
- * the system location settings.
+ * Click handler that asks for location permission, then opens the map screen or offers the system
+ * location settings.
  */
-class GpsPermissionClickListener(private val fragment: UserVideoPlayerFragment) : View.OnClickListener {
+internal class GpsPermissionClickListener(private val fragment: VideoPlayerFragment) :
+    View.OnClickListener {
     override fun onClick(v: View?) {
+        // Posted to the UI thread because the permission dialogs and popup must be created there.
         fragment.requireActivity().runOnUiThread {
-            val permissionList = ArrayList<String>()
-            permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-            permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION)
-            // PermissionX is bound to the fragment, so the result callback runs against that
-            // fragment's host activity.
+            val basePermissionList = arrayListOf<String>()
+            // Both coarse and fine location are requested; allGranted needs both.
+            basePermissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION)
+            basePermissionList.add(Manifest.permission.ACCESS_FINE_LOCATION)
+            // 申请定位权限
             PermissionX.init(fragment)
-                .permissions(permissionList)
-                .onExplainRequestReason(GpsExplainReason)
+                .permissions(basePermissionList)
+                .onExplainRequestReason { scope, deniedList ->
+                    scope.showRequestReasonDialog(
+                        deniedList,
+                        "为了功能正常使用,需要定位权限",
+                        "确定",
+                        "取消"
+                    )
+                }
                 .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
-                        // The fragment's json is passed under the key "json"; the return skips the
-                        // denial dialog.
-                        fragment.requireActivity().startActivity<VideoMapActivity>("json" to fragment.json)
-                        return@request
-                    }
-                    // Kept on the fragment as basePopupView, so the fragment holds a reference to
-                    // the dialog it shows.
-                    fragment.basePopupView =
-                        XPopup.Builder(fragment.requireContext())
-                            .asCustom(NormalXPopup(fragment.requireContext(),
+                        //拥有了定位权限
+                        fragment.requireActivity()
+                            .startActivity<VideoMapActivity>("json" to fragment.json)
+                    } else {
+                        //没有定位权限
+                        fragment.basePopupView = XPopup.Builder(fragment.requireContext())
+                            .asCustom(NormalXPopup(
+                                fragment.requireContext(),
                                 "未打开GPS，是否去开启？",
                                 "去开启",
-                                "取消",object :
-                                    NormalXPopup.IOnConfirmClick{
-                                    // Cancel only closes the dialog; nothing else happens.
-                                    override fun onCancelClick() {
-
-                                    }
+                                "取消",
+                                object : NormalXPopup.IOnConfirmClick {
+                                    // Opens the system location settings; the result is not
+                                    // awaited, so the user must tap again afterwards.
                                     override fun onConfirmClick() {
-                                        // Opens the system location source settings rather than
-                                        // re-requesting permission.
-                                        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                                        val intent =
+                                            Intent(
+                                                Settings.ACTION_LOCATION_SOURCE_SETTINGS
+                                            )
                                         fragment.startActivity(intent)
                                     }
 
-                                    })
-                            )
-                            .show()
+                                    // Cancel only closes the popup.
+                                    override fun onCancelClick() {
+                                    }
+
+                                }
+                            )).show()
+                    }
                 }
         }
+
+
     }
+
 }

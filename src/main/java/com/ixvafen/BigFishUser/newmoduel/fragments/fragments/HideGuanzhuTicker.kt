@@ -11,7 +11,7 @@ suspend fun UserVideoPlayerFragment.hideGuanzhuTicker() {
         if (it == 2) {
             if (requireActivity() != null) {
                 requireActivity().runOnUiThread(
-                    HideGuanzhuRunnable(
+                    HideAttentionIconRunnable(
                         this@hideGuanzhuTicker
                     )
                 )

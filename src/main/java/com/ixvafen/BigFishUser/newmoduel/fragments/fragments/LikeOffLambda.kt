@@ -37,7 +37,7 @@ internal class LikeOffLambda(val fragment: UserVideoPlayerFragment, completion: 
         jsonstr.element = JSON.toJSONString(CancelPostBean(UserUtil.getUser().memberId, fragment.bean!!.id.toString()))
         val call: Call<BaseEntityRes<Any>> = Net.getNewService().likeOff(NewHttpUtils.getNewMap(jsonstr.element))
         // the subscriber sends the request itself
-        LikeOffSubscriber(this, jsonstr, call)
+        UserLikeOffSubscriber(this, jsonstr, call)
         return Unit
     }
 

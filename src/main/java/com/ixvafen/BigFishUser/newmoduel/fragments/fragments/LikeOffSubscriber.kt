@@ -2,41 +2,40 @@ package com.ixvafen.BigFishUser.newmoduel.fragments.fragments
 
 import android.widget.ImageView
 import android.widget.TextView
+
 import com.ixvafen.BigFishUser.R
-import com.ixvafen.BigFishUser.network.BaseEntityRes
 import com.ixvafen.BigFishUser.network.SubscriberRes
 import com.ixvafen.BigFishUser.newmoduel.widget.SampleCoverVideo
 import com.ixvafen.BigFishUser.utils.ToolsUtils
+
 import kotlin.jvm.internal.Ref
+
 import retrofit2.Call
 import retrofit2.Response
 
-/**
- * Updates the like button and counter once the like-removal request succeeds.
- */
-class LikeOffSubscriber internal constructor(internal val lambda: LikeOffLambda, internal val jsonstr: Ref.ObjectRef<*>, call: Call<BaseEntityRes<Any>>) : SubscriberRes<Any>(call) {
+class LikeOffSubscriber(private val fragment: VideoPlayerFragment,private val jsonstr : Ref.ObjectRef<String>,
+                        call : Call<*>) : SubscriberRes<Any>(call) {
 
+    override fun completeDialog(response: Response<Any>) {
+
+    }
+
+    /**
+     * Runs once the server confirms the unlike; the UI is changed only after that reply.
+     */
     override fun onSuccess(t: Any) {
-        ToolsUtils.toast(lambda.fragment.requireContext(), "取消成功")
-        lambda.fragment.bean!!.is_good
-        val videoPlayer = lambda.fragment.view!!.findViewById<SampleCoverVideo>(R.id.videoPlayer)
-        if (videoPlayer != null) {
-            videoPlayer.setIsGood(0)
-        }
-
-        val tv_zan_num = lambda.fragment.view!!.findViewById<TextView>(R.id.tv_zan_num)
-        // Assumes the counter holds a plain integer, so "12" becomes "11"; any other text makes
-        // parseInt throw.
-        tv_zan_num.text = (Integer.parseInt(tv_zan_num.text.toString()) - 1).toString() + ""
-        val ivZan = lambda.fragment.view!!.findViewById<ImageView>(R.id.ivZan)
-        ivZan.setImageResource(R.drawable.video_like1)
-
-        // Rewires the button so the next tap likes again, keeping it in step with the icon.
-        ivZan.setOnClickListener {
-            lambda.fragment.likeOn()
+        ToolsUtils.toast(fragment.requireContext(), "取消成功")
+        fragment.bean!!.is_good
+        fragment.requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)?.setIsGood(0)
+        // Assumes the count text is a plain integer; text like "1.2w" would throw. The count is
+        // decremented by one locally without reading a server value.
+        fragment.requireView().findViewById<TextView>(R.id.tv_zan_num).text =
+            (fragment.requireView().findViewById<TextView>(R.id.tv_zan_num).text.toString().toInt() - 1).toString()
+        fragment.requireView().findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.video_like1)
+        // Rebinding the heart toggles it so the next tap sends a like.
+        fragment.requireView().findViewById<ImageView>(R.id.ivZan).setOnClickListener {
+            fragment.likeOn()
         }
     }
 
-    override fun completeDialog(response: Response<Any?>?) {
-    }
 }

@@ -37,7 +37,7 @@ internal class LikeOnLambda(val fragment: UserVideoPlayerFragment, completion: C
         jsonstr.element = JSON.toJSONString(CancelPostBean(UserUtil.getUser().memberId, fragment.bean!!.id.toString()))
         val call: Call<BaseEntityRes<Any>> = Net.getNewService().likeOn(NewHttpUtils.getNewMap(jsonstr.element))
         // the subscriber sends the request itself
-        LikeOnSubscriber(this, jsonstr, call)
+        UserLikeOnSubscriber(this, jsonstr, call)
         return Unit
     }
 

@@ -2,44 +2,46 @@ package com.ixvafen.BigFishUser.newmoduel.fragments.fragments
 
 import android.widget.ImageView
 import android.widget.TextView
+
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.ixvafen.BigFishUser.R
-import com.ixvafen.BigFishUser.network.BaseEntityRes
 import com.ixvafen.BigFishUser.network.SubscriberRes
 import com.ixvafen.BigFishUser.newmoduel.widget.SampleCoverVideo
 import com.ixvafen.BigFishUser.utils.ToolsUtils
+
 import kotlin.jvm.internal.Ref
+
 import retrofit2.Call
 import retrofit2.Response
 
-/**
- * Updates the like button, counter and player state once the like request succeeds.
- */
-class LikeOnSubscriber internal constructor(internal val lambda: LikeOnLambda, internal val jsonstr: Ref.ObjectRef<*>, call: Call<BaseEntityRes<Any>>) : SubscriberRes<Any>(call) {
+class LikeOnSubscriber(private val fragment: VideoPlayerFragment,private val jsonstr : Ref.ObjectRef<String>,
+                       call : Call<*>) : SubscriberRes<Any>(call) {
 
+
+    override fun completeDialog(response: Response<Any>) {
+    }
+
+    /**
+     * Mirrors LikeOffSubscriber: the count goes up by one, the icon switches and the heart is
+     * rebound to unlike.
+     */
     override fun onSuccess(t: Any) {
-        ToolsUtils.toast(lambda.fragment.requireContext(), "点赞成功")
-        lambda.fragment.bean!!.is_good
-        val tv_zan_num = lambda.fragment.view!!.findViewById<TextView>(R.id.tv_zan_num)
-        // Assumes the counter holds a plain integer, so "11" becomes "12"; any other text makes
-        // parseInt throw.
-        tv_zan_num.text = (Integer.parseInt(tv_zan_num.text.toString()) + 1).toString() + ""
-        val ivZan = lambda.fragment.view!!.findViewById<ImageView>(R.id.ivZan)
-        ivZan.setImageResource(R.drawable.video_like2)
+        ToolsUtils.toast(fragment.requireContext(), "点赞成功")
+        fragment.bean!!.is_good
+        // Throws NumberFormatException if the count text is not a plain integer.
+        fragment.requireView().findViewById<TextView>(R.id.tv_zan_num).text =
+            (fragment.requireView().findViewById<TextView>(R.id.tv_zan_num).text.toString().toInt() + 1).toString()
+        fragment.requireView().findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.video_like2)
+        // Bounces the heart for 800 ms as feedback once the like is confirmed.
         YoYo.with(Techniques.Bounce)
-                .duration(800L)
-                .playOn(ivZan)
-        val videoPlayer = lambda.fragment.view!!.findViewById<SampleCoverVideo>(R.id.videoPlayer)
-        if (videoPlayer != null) {
-            videoPlayer.setIsGood(1)
-        }
-        // Rewires the button so the next tap removes the like, keeping it in step with the icon.
-        ivZan.setOnClickListener {
-            lambda.fragment.likeOff()
+            .duration(800)
+            .playOn(fragment.requireView().findViewById<ImageView>(R.id.ivZan))
+        fragment.requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)?.setIsGood(1)
+        // Rebinding here means the next tap cancels the like rather than sending it again.
+        fragment.requireView().findViewById<ImageView>(R.id.ivZan).setOnClickListener {
+            fragment.likeOff()
         }
     }
 
-    override fun completeDialog(response: Response<Any?>?) {
-    }
 }

@@ -136,7 +136,7 @@ class NewVideoPlayerFragment : BaseFragment() {
         requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)
             .setUp(bean!!.video_url, false, null, null,"")
         requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)
-            .setVideoAllCallBack(VideoCallback())
+            .setVideoAllCallBack(VideoPreparedCallback())
         // Position "0" always shows the progress layout; any other position shows it only when the
         // video carries a red packet flag of 1.
         if (pos == "0") {
@@ -167,13 +167,13 @@ class NewVideoPlayerFragment : BaseFragment() {
                 "title" to bean!!.nickname
             )
         }
-        requireView().findViewById<TextView>(R.id.tvAddres).setOnClickListener(AddressClick())
+        requireView().findViewById<TextView>(R.id.tvAddres).setOnClickListener(LocationPermissionClickListener(this))
         requireView().findViewById<TextView>(R.id.tvDiscuss).setOnClickListener {
-            requireContext().showVideoDiscussDialog(bean!!.id.toString())
+            showVideoDiscussDialog(requireContext(), bean!!.id.toString())
         }
         requireView().findViewById<TextView>(R.id.tvShare).setOnClickListener { share() }
         requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)
-            .setGSYVideoProgressListener(ProgressCallback())
+            .setGSYVideoProgressListener(NewVideoProgressListener(this))
     }
 
     private fun share() {
@@ -182,7 +182,7 @@ class NewVideoPlayerFragment : BaseFragment() {
         // The loading dialog is shown before the fast-click check, so a rapid second tap returns
         // with the dialog already showing and no share launched.
         if (FastClickUtil.isFastClick()) return
-        RxLifeScope().launch(ShareAction())
+        shareVideo()
     }
 
     override fun onResume() {
@@ -212,26 +212,26 @@ class NewVideoPlayerFragment : BaseFragment() {
     var ispause: Boolean = false
     fun attentionOn() {
         requireView().findViewById<ImageView>(R.id.ivGuanzhu)
-            .setOnClickListener(AttentionOnClick())
+            .setOnClickListener(NewAttentionOnClickListener(this))
     }
 
     fun attentionOff() {
         requireView().findViewById<ImageView>(R.id.ivGuanzhu)
-            .setOnClickListener(AttentionOffClick())
+            .setOnClickListener(NewAttentionOffClickListener(this))
     }
 
     fun likeOn() {
         requireView().findViewById<ImageView>(R.id.ivZan)
-            .setOnClickListener(LikeOnClick())
+            .setOnClickListener(LikeOnClickListener(this))
     }
 
     fun likeOff() {
         requireView().findViewById<ImageView>(R.id.ivZan)
-            .setOnClickListener(LikeOffClick())
+            .setOnClickListener(LikeOffClickListener(this))
     }
 
     fun getCoupon() {
-        RxLifeScope().launch(CouponAction())
+        RxLifeScope().launch { couponRequest(this@NewVideoPlayerFragment) }
     }
     /**
      * Sets the like and follow buttons from the bean flags; an is_good of 0 means not liked, and
@@ -281,14 +281,14 @@ class NewVideoPlayerFragment : BaseFragment() {
                 .setOnClickListener { attentionOff() }
             requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                 .setImageResource(R.drawable.icon_isattention)
-            RxLifeScope().launch(AttentionAction3())
+            RxLifeScope().launch { hideGuanzhuLater() }
         }
         4 -> {
             requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                 .setOnClickListener { attentionOff() }
             requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                 .setImageResource(R.drawable.icon_isattention)
-            RxLifeScope().launch(AttentionAction4())
+            RxLifeScope().launch { pollStatus() }
         }
     }
     }

@@ -119,7 +119,7 @@ class ProducterListFragment : BaseFragment() {
         // after the existing items.
         if(page == 1) {
             adapter.data.clear()
-            adapter.loadMoreModule.setEnableLoadMore(true)
+            adapter.loadMoreModule.isEnableLoadMore = true
             // recordcount is passed as the insertion position, so it must lie between 0 and the
             // current item count; right after the clear that count is 0.
             adapter.addData(recordcount, data)

@@ -38,7 +38,7 @@ internal class ShareLambda(val fragment: UserVideoPlayerFragment, completion: Co
         jsonstr.element = JSON.toJSONString(VideoSharePostBean(UserUtil.getUser().memberId, fragment.bean!!.id.toString(), "2", fragment.pos))
         val call: Call<BaseEntityRes<VideoShareBean>> = Net.getNewService().videoShare(NewHttpUtils.getNewMap(jsonstr.element))
         // the subscriber sends the request itself
-        ShareSubscriber(this, jsonstr, call)
+        UserShareSubscriber(this, jsonstr, call)
         return Unit
     }
 

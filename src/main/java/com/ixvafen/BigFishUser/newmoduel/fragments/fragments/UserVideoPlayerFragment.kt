@@ -20,12 +20,9 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.rxlife.coroutine.RxLifeScope
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.ixvafen.BigFishUser.R
-import com.ixvafen.BigFishUser.newmoduel.activity.LocationActivity
 import com.ixvafen.BigFishUser.activity.LoginActivity
 import com.ixvafen.BigFishUser.newmoduel.activity.MyVideoActivity
 import com.ixvafen.BigFishUser.newmoduel.base.BaseFragment
-import com.ixvafen.BigFishUser.newmoduel.bean.AddBlackData
-import com.ixvafen.BigFishUser.newmoduel.bean.GradPostData
 import com.ixvafen.BigFishUser.newmoduel.bean.VideoData
 import com.ixvafen.BigFishUser.newmoduel.event.CommentSucessEvent
 import com.ixvafen.BigFishUser.newmoduel.event.LikeClickEvent
@@ -33,8 +30,6 @@ import com.ixvafen.BigFishUser.newmoduel.event.MotionTabClickEvent
 import com.ixvafen.BigFishUser.newmoduel.event.TabClickEvent
 import com.ixvafen.BigFishUser.newmoduel.event.VideoAttenEvent
 import com.ixvafen.BigFishUser.newmoduel.event.ViewScorllEvent
-import com.ixvafen.BigFishUser.newmoduel.http.Api
-import com.ixvafen.BigFishUser.newmoduel.http.RetrofitFactory
 import com.ixvafen.BigFishUser.newmoduel.tool.GsonUtil
 import com.ixvafen.BigFishUser.newmoduel.tool.ScreenUtil
 import com.ixvafen.BigFishUser.newmoduel.tool.loading
@@ -42,19 +37,19 @@ import com.ixvafen.BigFishUser.newmoduel.tool.setVisibility
 import com.ixvafen.BigFishUser.newmoduel.widget.SampleCoverVideo
 import com.ixvafen.BigFishUser.newmoduel.widget.showVideoDiscussDialog
 import com.ixvafen.BigFishUser.utils.ToolsUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
-import retrofit2.await
 import kotlin.jvm.JvmStatic
 
 class UserVideoPlayerFragment : BaseFragment() {
     var launch: Job? = null
     var page = 0
     var json = ""
-    private var pos = "0"
+    var pos = "0"
     var basePopupView: BasePopupView? = null
     var tabpos = 1
 
@@ -96,7 +91,7 @@ class UserVideoPlayerFragment : BaseFragment() {
         initView()
     }
 
-    private var bean: VideoData? = null
+    var bean: VideoData? = null
     private fun initView() {
         // Looping is turned on, and a dismiss time of 0 is passed for the player controls.
         requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)?.let {
@@ -190,18 +185,12 @@ class UserVideoPlayerFragment : BaseFragment() {
                 "title" to bean!!.nickname
             )
         }
-        requireView().findViewById<TextView>(R.id.tvAddres).setOnClickListener {
-            //地址点击
-            requireActivity().startActivity<LocationActivity>(
-                "id" to bean!!.id.toString(),
-                "uid" to bean!!.uid,
-                "title" to bean!!.nickname
-            )
-        }
+        //地址点击
+        requireView().findViewById<TextView>(R.id.tvAddres).setOnClickListener(UserGpsPermissionClickListener(this))
         requireView().findViewById<TextView>(R.id.tvDiscuss).setOnClickListener {
             if (FastClickUtil.isFastClick())
                 return@setOnClickListener
-            requireContext().showVideoDiscussDialog(bean!!.id.toString())
+            showVideoDiscussDialog(requireContext(), bean!!.id.toString())
         }
         requireView().findViewById<TextView>(R.id.tvShare).setOnClickListener {
             //分享
@@ -250,8 +239,8 @@ class UserVideoPlayerFragment : BaseFragment() {
         // stays open.
         if (FastClickUtil.isFastClick())
             return
-        RxLifeScope().launch {
-        }
+        // ShareLambda is this launch's block in its compiled form (a SuspendLambda), hence the cast.
+        RxLifeScope().launch(ShareLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 
@@ -367,87 +356,26 @@ class UserVideoPlayerFragment : BaseFragment() {
     fun likeOn() {
         if (FastClickUtil.isFastClick())
             return
-        RxLifeScope().launch {
-            val call = RetrofitFactory.instance.create(Api::class.java)
-                .AddVideoLike("likes", bean!!.id.toString(), null)
-            val awaitResult = call.await()
-            // The local state and the count change only after a non-null response. A failed await
-            // throws inside the coroutine, which leaves the UI unchanged.
-            if (awaitResult != null) {
-                // 加载成功，提示信息
-                ToolsUtils.toast(requireContext(), "点赞成功")
-                bean!!.is_good = 1
-                requireView().findViewById<TextView>(R.id.tv_zan_num).text =
-                    (requireView().findViewById<TextView>(R.id.tv_zan_num).text.toString().toInt() + 1).toString()
-                requireView().findViewById<ImageView>(R.id.ivZan)
-                    .setImageResource(R.drawable.video_like2)
-                YoYo.with(Techniques.Bounce).duration(800).playOn(
-                    requireView().findViewById(R.id.ivZan)
-                )
-                // After a successful like, the click handler is switched to likeOff so the next
-                // tap undoes the like. likeOff switches it back to likeOn.
-                requireView().findViewById<ImageView>(R.id.ivZan).setOnClickListener {
-                    likeOff()
-                }
-                // 发送点赞信号给个人主页动态
-                val likeClickEvent = LikeClickEvent()
-                likeClickEvent.page = page
-                EventBus.getDefault().post(likeClickEvent)
-            }
-        }
+        RxLifeScope().launch(LikeOnLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun likeOff() {
         if (FastClickUtil.isFastClick())
             return
-        RxLifeScope().launch {
-            // The unlike request sends no video id.
-            val call = RetrofitFactory.instance.create(Api::class.java).DelVideoLike(null)
-                .await()
-            if (call != null) {
-                // 加载成功，提示信息
-                ToolsUtils.toast(requireContext(), "取消点赞")
-                bean!!.is_good = 0
-                requireView().findViewById<TextView>(R.id.tv_zan_num).text =
-                    (requireView().findViewById<TextView>(R.id.tv_zan_num).text.toString().toInt() - 1).toString()
-                requireView().findViewById<ImageView>(R.id.ivZan)
-                    .setImageResource(R.drawable.video_like1)
-                requireView().findViewById<ImageView>(R.id.ivZan).setOnClickListener {
-                    likeOn()
-                }
-                // 发送点赞信号给个人主页动态
-                val likeClickEvent = LikeClickEvent()
-                likeClickEvent.page = page
-                EventBus.getDefault().post(likeClickEvent)
-            }
-        }
+        RxLifeScope().launch(LikeOffLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 
     fun getCoupon() {
         // 领取金币
-        RxLifeScope().launch {
-            val beanList = RetrofitFactory.instance.create(Api::class.java)
-                .GetVideoCoupon(
-                    GradPostData(
-                        ToolsUtils.getMyUid(
-                            requireContext()
-                        )?.toInt()
-                    )
-                )
-                .await()
-            if (beanList != null) {
-                // 加载成功，提示信息
-                ToolsUtils.toast(requireContext(), beanList.msg)
-            }
-        }
+        RxLifeScope().launch { requestCoupon() }
     }
 
 
     /**
      * isRefr set to true means a state change just happened. It plays the bounce animation, shows
-     * the follow icon for states 3 and 4, and sends a follow request. Set to false, it only
-     * redraws.
+     * the follow icon for states 3 and 4 and hides it again about two seconds later. Set to false,
+     * it only redraws.
      */
     fun inStatus(isRefr: Boolean) {
         // 点赞
@@ -504,18 +432,7 @@ class UserVideoPlayerFragment : BaseFragment() {
                 if (isRefr) {
                     requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                         .setImageResource(R.drawable.icon_isattention)
-                    // 关注
-                    RxLifeScope().launch {
-                        RetrofitFactory.instance.create(Api::class.java)
-                            .getFollow(
-                                AddBlackData(
-                                    ToolsUtils.getMyUid(
-                                        requireContext()
-                                    )?.toInt(), bean!!.uid.toInt(), 1
-                                )
-                            )
-                            .await()
-                    }
+                    RxLifeScope().launch { blinkGuanzhuTicker() }
                 }
             }
             4 -> {
@@ -528,18 +445,7 @@ class UserVideoPlayerFragment : BaseFragment() {
                 if (isRefr) {
                     requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                         .setImageResource(R.drawable.icon_isattention)
-                    // 关注
-                    RxLifeScope().launch {
-                        RetrofitFactory.instance.create(Api::class.java)
-                            .getFollow(
-                                AddBlackData(
-                                    ToolsUtils.getMyUid(
-                                        requireContext()
-                                    )?.toInt(), bean!!.uid.toInt(), 1
-                                )
-                            )
-                            .await()
-                    }
+                    RxLifeScope().launch { hideGuanzhuTicker() }
                 }
             }
         }

@@ -51,12 +51,12 @@ import org.jetbrains.anko.startActivity
 class VideoPlayerFragment : BaseFragment() {
     var page = 0
     var isTouch = false
-    private var bean: VideoData? = null
+    var bean: VideoData? = null
     var launch: Job? = null
     var times = 0
     var json = ""
     var current = 0
-    private var pos = "0"
+    var pos = "0"
     var tabpos = 1
     var basePopupView: BasePopupView? = null
     var m = 0
@@ -152,7 +152,7 @@ class VideoPlayerFragment : BaseFragment() {
                 "json" to bean!!.uid, "title" to bean!!.nickname
             )
         }
-        tvAddres.setOnClickListener(TvAddressClickListener(this))
+        tvAddres.setOnClickListener(GpsPermissionClickListener(this))
         tvDiscuss.setOnClickListener {
             // Drops taps that come too quickly after the last one, so the dialog opens once.
             if (FastClickUtil.isFastClick())
@@ -164,14 +164,14 @@ class VideoPlayerFragment : BaseFragment() {
                 return@setOnClickListener
             share()
         }
-        videoPlayer.setGSYVideoProgressListener(ProgressListener(this))
+        videoPlayer.setGSYVideoProgressListener(VideoProgressListener(this))
     }
 
     private fun share() {
         // The loading dialog is shown before the share task starts.
         dialog = loading()
         dialog!!.show()
-        RxLifeScope().launch(ShareTask(this))
+        RxLifeScope().launch { requestShare() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -293,17 +293,17 @@ class VideoPlayerFragment : BaseFragment() {
     fun likeOn() {
         if (FastClickUtil.isFastClick())
             return
-        RxLifeScope().launch(LikeOnTask(this))
+        RxLifeScope().launch { requestLikeOn() }
     }
 
     fun likeOff() {
         if (FastClickUtil.isFastClick())
             return
-        RxLifeScope().launch(LikeOffTask(this))
+        RxLifeScope().launch { requestLikeOff() }
     }
 
     fun getCoupon() {
-        RxLifeScope().launch(CouponTask(this))
+        RxLifeScope().launch { fetchCoupon() }
     }
 
     /**
@@ -352,7 +352,7 @@ class VideoPlayerFragment : BaseFragment() {
         ivGuanzhu.setVisibility(refresh)
         if (refresh) {
             ivGuanzhu.setImageResource(R.drawable.icon_isattention)
-            RxLifeScope().launch(AtentonDoTask(this))
+            RxLifeScope().launch { atentonDoLoop(this@VideoPlayerFragment) }
         }
     }
 

@@ -1,115 +1,79 @@
 package com.ixvafen.BigFishUser.newmoduel.fragments.fragments
 
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
+
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 import com.ixvafen.BigFishUser.R
-import com.ixvafen.BigFishUser.newmoduel.event.ViewScorllEvent
-import com.ixvafen.BigFishUser.newmoduel.tool.ScreenUtil
+import com.ixvafen.BigFishUser.newmoduel.tool.LogHelper
+import com.ixvafen.BigFishUser.newmoduel.tool.SharePreferenceUtil
 import com.ixvafen.BigFishUser.newmoduel.tool.setVisibility
 import com.ixvafen.BigFishUser.newmoduel.widget.LoadingView
-import com.ixvafen.BigFishUser.newmoduel.widget.SampleCoverVideo
 import com.ixvafen.BigFishUser.widget.CompletedView
-import org.greenrobot.eventbus.EventBus
 
-class VideoProgressListener(private val fragment: NewVideoPlayerFragment) :
-    GSYVideoProgressListener {
-    /**
-     * Called repeatedly during playback; each call hides the loading views and refreshes the
-     * progress UI.
-     */
+class VideoProgressListener(private val fragment: VideoPlayerFragment) : GSYVideoProgressListener {
+
     override fun onProgress(
         progress: Int,
         secProgress: Int,
         currentPosition: Int,
         duration: Int,
     ) {
-        val loadLay: LinearLayout = fragment.requireView().findViewById(R.id.loadLay)
-        loadLay.setVisibility(false)
-        val loadingView: LoadingView = fragment.requireView().findViewById(R.id.loadingView)
-        loadingView.setVisibility(false)
-        // Whole seconds, truncated: 29999 ms gives 29, so the bar stays hidden.
-        val s = duration / 1000
-        // Videos shorter than 30 seconds show no progress bar or time labels.
-        if (s < 30) {
-            val bottomProgressbar: ProgressBar =
-                fragment.requireView().findViewById(R.id.bottom_progressbar)
-            bottomProgressbar.setVisibility(false)
+        fragment.current = currentPosition
+        fragment.requireView().findViewById<LoadingView>(R.id.loadingView).setVisibility(false)
+        fragment.requireView().findViewById<LinearLayout>(R.id.loadLay).setVisibility(false)
+        // Durations are in milliseconds; whole seconds drive the UI, e.g. 45500 ms gives 45.
+        // Videos shorter than 30 s hide the bottom progress bar and skip all seek wiring.
+        val i = duration / 1000
+        if (i < 30) {
+            fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).setVisibility(false)
         } else {
-            val bottomProgressbar: ProgressBar =
-                fragment.requireView().findViewById(R.id.bottom_progressbar)
-            bottomProgressbar.setVisibility(true)
-            val tvCurrent: TextView = fragment.requireView().findViewById(R.id.tvCurrent)
-            tvCurrent.text = "${currentPosition / 1000}S"
-            val allCurrent: TextView = fragment.requireView().findViewById(R.id.allCurrent)
-            allCurrent.text = "${s}S"
-            val bottom_numprogressbar: SeekBar =
-                fragment.requireView().findViewById(R.id.bottom_numprogressbar)
-            bottom_numprogressbar.setProgress(progress)
-            bottomProgressbar.setProgress(progress)
-            if (fragment.bean != null) {
-                if (fragment.bean!!.red_packet == 0) {
-                    // Only when red_packet is 0 does tapping the bar open the number layout, and
-                    // the scroll event is posted with true.
-                    bottomProgressbar.setOnClickListener(View.OnClickListener {
-                        val numberLay: RelativeLayout =
-                            fragment.requireView().findViewById(R.id.numberLay)
-                        numberLay.setVisibility(true)
-                        EventBus.getDefault().post(ViewScorllEvent(true))
-                    })
-                }
-            }
-            // Listeners are set again on every progress tick; each call replaces the previous one.
-            bottom_numprogressbar?.setOnSeekBarChangeListener(object :
-                SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(
-                    seekBar: SeekBar?,
-                    progress: Int,
-                    fromUser: Boolean,
-                ) {
-                }
-
-                override fun onStartTrackingTouch(seekBar: SeekBar?) {
-
-                }
-
-                override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    val numberLay: RelativeLayout =
-                        fragment.requireView().findViewById(R.id.numberLay)
-                    numberLay.setVisibility(false)
-                    val videoPlayer: SampleCoverVideo =
-                        fragment.requireView().findViewById(R.id.videoPlayer)
-                    // Progress is read as a percent of duration: 40 on a 60000 ms video seeks to
-                    // 24000 ms.
-                    videoPlayer.seekTo((duration * ScreenUtil.Chufa(seekBar!!.progress, 100).toFloat()).toLong())
-                }
-            })
-            val numberLayout: RelativeLayout = fragment.requireView().findViewById(R.id.numberLay)
-            numberLayout.setOnClickListener(View.OnClickListener {
-                numberLayout.setVisibility(false)
-            })
+            fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).setVisibility(true)
+            fragment.requireView().findViewById<TextView>(R.id.tvCurrent).text = "${currentPosition / 1000}S"
+            fragment.requireView().findViewById<TextView>(R.id.allCurrent).text = "${i}S"
+            if (!fragment.isTouch)
+                fragment.requireView().findViewById<SeekBar>(R.id.bottom_numprogressbar).progress = progress
+            fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).progress = progress
+            if (fragment.bean?.red_packet == 0)
+                fragment.requireView().findViewById<ProgressBar>(R.id.bottom_progressbar).setOnClickListener(ShowNumberLayClick(fragment))
+            // A new seek listener is attached on every progress tick so it always carries the
+            // latest duration.
+            fragment.requireView().findViewById<SeekBar>(R.id.bottom_numprogressbar).setOnSeekBarChangeListener(
+                ProgressSeekListener(
+                    fragment, duration
+                )
+            )
+            fragment.requireView().findViewById<RelativeLayout>(R.id.numberLay).setOnClickListener(HideNumberLayClick(fragment))
         }
-
-        // Before the last second of finish_duration the task ring shows progress; with
-        // finish_duration 15 it fills toward 14. Throws if bean or finish_duration is null.
-        if (currentPosition / 1000 < ((fragment.bean?.finish_duration)?.toInt()!! - 1) && fragment.bean!!.red_packet == 1 && fragment.times ==0) {
-
-            val tasksView: CompletedView = fragment.requireView().findViewById(R.id.tasks_view)
-
-            tasksView.setProgress(currentPosition / 1000, (fragment.bean?.finish_duration)?.toInt()!! - 1)
+        // Pos "0" maps to "a", "1" to "b", anything else to "c"; stored with the page number, e.g.
+        // "b3".
+        val type = if (fragment.pos == "0") "a" else if (fragment.pos == "1") "b" else "c"
+        SharePreferenceUtil.setSharedStringData(fragment.requireContext(),"page",type+fragment.page.toString())
+        // Throws if bean or finish_duration is null. The reward fires one second before
+        // finish_duration, e.g. 15 gives a threshold of 14.
+        val d = fragment.bean?.finish_duration!!.toInt() - 1
+        val c = currentPosition / 1000
+        LogHelper.d("SDDDDDDDDDDDDDDSFSDF${c}DSSD${d}")
+        // While times is 0 the ring keeps advancing and the method returns before times is
+        // incremented.
+        if (c < d && fragment.bean?.red_packet == 1 && fragment.times == 0) {
+            // Red packet not yet earned: only advance the task ring
+            fragment.requireView().findViewById<CompletedView>(R.id.tasks_view).setProgress(c, d)
+            LogHelper.d("SDDDDDDDDDDDDDDSFSDF${c}DSSDmmmmccccc${d}")
+            return
         } else {
-            // times is 0 only on the first pass here, so the coupon is requested once; later ticks
-            // just keep incrementing times.
-            if(fragment.times ==0 && fragment.bean!!.red_packet == 1) {
+            LogHelper.d("${fragment.bean?.red_packet}SDDDDDDDDDDDDDDSFSDF${c}DSSDmmmm${d}")
+            // Guarded by times == 0, so getCoupon runs at most once while times keeps rising on
+            // later ticks.
+            if (fragment.times == 0 && fragment.bean?.red_packet == 1) {
                 fragment.getCoupon()
+                fragment.times++
             }
-            fragment.times += 1
         }
-
-
+        // Also runs for videos without a red packet, so times grows on every tick after the first.
+        fragment.times++
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.Response
  * Click handler that unfollows the uploader of the video shown in the fragment. It reads the
  * fragment's bean at click time, so the bean must be set before the view is clickable.
  */
-class AttentionOffClickListener(val fragment: UserVideoPlayerFragment) : View.OnClickListener {
+class UserAttentionOffClickListener(val fragment: UserVideoPlayerFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         RxLifeScope().launch {
             val jsonstr = JSON.toJSONString(

@@ -17,7 +17,7 @@ import com.ixvafen.BigFishUser.widget.CompletedView
  * Called on each playback progress tick; it hides the loading views, updates the progress UI, and
  * drives the red packet countdown or coupon request.
  */
-class VideoProgressListener(private val fragment: UserVideoPlayerFragment) : GSYVideoProgressListener {
+class UserVideoProgressListener(private val fragment: UserVideoPlayerFragment) : GSYVideoProgressListener {
     override fun onProgress(
         progress: Int,
         secProgress: Int,

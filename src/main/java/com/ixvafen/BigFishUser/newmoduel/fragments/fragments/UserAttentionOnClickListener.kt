@@ -18,7 +18,7 @@ import retrofit2.Response
  * Click handler that follows the uploader of the video shown in the fragment, the counterpart of
  * the unfollow listener.
  */
-class AttentionOnClickListener(val fragment: UserVideoPlayerFragment) : View.OnClickListener {
+class UserAttentionOnClickListener(val fragment: UserVideoPlayerFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         RxLifeScope().launch {
             val jsonstr = JSON.toJSONString(

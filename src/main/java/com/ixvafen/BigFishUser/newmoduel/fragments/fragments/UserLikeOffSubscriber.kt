@@ -1,0 +1,42 @@
+package com.ixvafen.BigFishUser.newmoduel.fragments.fragments
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.ixvafen.BigFishUser.R
+import com.ixvafen.BigFishUser.network.BaseEntityRes
+import com.ixvafen.BigFishUser.network.SubscriberRes
+import com.ixvafen.BigFishUser.newmoduel.widget.SampleCoverVideo
+import com.ixvafen.BigFishUser.utils.ToolsUtils
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Updates the like button and counter once the like-removal request succeeds.
+ */
+class UserLikeOffSubscriber internal constructor(internal val lambda: LikeOffLambda, internal val jsonstr: Ref.ObjectRef<*>, call: Call<BaseEntityRes<Any>>) : SubscriberRes<Any>(call) {
+
+    override fun onSuccess(t: Any) {
+        ToolsUtils.toast(lambda.fragment.requireContext(), "取消成功")
+        lambda.fragment.bean!!.is_good = 0
+        val videoPlayer = lambda.fragment.view!!.findViewById<SampleCoverVideo>(R.id.videoPlayer)
+        if (videoPlayer != null) {
+            videoPlayer.setIsGood(0)
+        }
+
+        val tv_zan_num = lambda.fragment.view!!.findViewById<TextView>(R.id.tv_zan_num)
+        // Assumes the counter holds a plain integer, so "12" becomes "11"; any other text makes
+        // parseInt throw.
+        tv_zan_num.text = (Integer.parseInt(tv_zan_num.text.toString()) - 1).toString() + ""
+        val ivZan = lambda.fragment.view!!.findViewById<ImageView>(R.id.ivZan)
+        ivZan.setImageResource(R.drawable.video_like1)
+
+        // Rewires the button so the next tap likes again, keeping it in step with the icon.
+        ivZan.setOnClickListener {
+            lambda.fragment.likeOn()
+        }
+    }
+
+    override fun completeDialog(response: Response<Any?>?) {
+    }
+}
