@@ -117,12 +117,8 @@ public class SettingCenterActivity extends ToolBarActivity<SettingCenterPresente
             toast("已是最新版本");
             return;
         }
-        AppUpdataBean appUpdataBean = new AppUpdataBean();
-        appUpdataBean.setUrl(bean.url);
-        appUpdataBean.setDesc(bean.content);
-        appUpdataBean.setStatus("1".equals(bean.status) ? 1 : 0);
-        appUpdataBean.setVersion(bean.oldversion);
-        UpdateUtil.INSTANCE.showUpdateDioalog(this, appUpdataBean);
+        UpdateUtil.INSTANCE.showUpdateDioalog(this,
+                new AppUpdataBean(bean.url, bean.content, "1".equals(bean.status) ? 1 : 0, bean.oldversion));
     }
 
     /**
