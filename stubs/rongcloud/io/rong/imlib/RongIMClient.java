@@ -16,4 +16,9 @@ public class RongIMClient {
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
         connectionStatusListener = listener;
     }
+
+    /** For tests, which play the IM server: the listener the app installed, or null. */
+    public static ConnectionStatusListener getConnectionStatusListener() {
+        return connectionStatusListener;
+    }
 }
