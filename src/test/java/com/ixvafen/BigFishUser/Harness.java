@@ -37,7 +37,23 @@ public final class Harness {
             backend = Backend.start(0);
         }
         System.setProperty("bigfish.base_url", "http://127.0.0.1:" + backend.port() + "/");
+        clicksEnabled();
         return backend;
+    }
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posted to the main looper has run; a test that ends
+     * before that would leave every later ButterKnife click of the JVM ignored.
+     */
+    private static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs a seed member in, e.g. "1" (13800000001), as the start's session refresh stores it. */
