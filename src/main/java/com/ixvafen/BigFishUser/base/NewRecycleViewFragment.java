@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * List fragment base for NewListPresenter; subclasses supply the layout manager and adapter, and
- * the layout must contain R.id.recyclerview.
+ * the layout must contain R.id.recycle_view.
  */
 public abstract class NewRecycleViewFragment<P extends NewListPresenter, A extends BaseQuickAdapter, M> extends ToolBarFragment<P> implements ArrayView<M> {
     public A adapter;
@@ -35,7 +35,7 @@ public abstract class NewRecycleViewFragment<P extends NewListPresenter, A exten
         // The layout manager is set before the adapter so the list can lay out as soon as data
         // arrives.
         layoutManager = provideLayoutManager();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         adapter = provideAdapter();
