@@ -207,6 +207,14 @@ public final class Backend {
         }
     }
 
+    /** The publisher releases a version (status "1": the update cannot be put off); the update check answers it. */
+    public static void release(String version, String content, String status) {
+        Store st = running();
+        synchronized (st) {
+            st.conf.r("edition").with("oldversion", version).with("content", content).with("status", status);
+        }
+    }
+
     /** Puts the state back to the seed. */
     public static void reset() {
         Store st = running();
