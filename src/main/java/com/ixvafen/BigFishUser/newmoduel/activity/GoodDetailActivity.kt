@@ -230,9 +230,7 @@ class GoodDetailActivity : NewBaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayEvent(event: PayResultEvent) {
-        // A pay result replaces the current product id, jumps back to the top, and reloads the
-        // page for the new id.
-        coin_id = event!!.result.toString()
+        // A pay result jumps back to the top and reloads the page (its sales and stock changed).
         findViewById<RecyclerView>(R.id.rvHome)?.scrollToPosition(0)
         initData()
     }
