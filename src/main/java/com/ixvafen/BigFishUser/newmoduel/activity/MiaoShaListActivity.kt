@@ -122,8 +122,8 @@ class MiaoShaListActivity : NewBaseActivity() {
                     if (max < 10) {
                         adapter.loadMoreModule.loadMoreEnd()
                     }
-                    commentInfo.clear()
-                    commentInfo.addAll(t)
+                    adapter.data.clear()
+                    adapter.data.addAll(t)
                     adapter.notifyDataSetChanged()
                 }
 
