@@ -11,6 +11,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.ixvafen.BigFishUser.R;
+import com.ixvafen.BigFishUser.utils.GlideEngine;
 
 import java.util.List;
 
@@ -71,6 +72,7 @@ public class PictureSelectorConfig {
         // PictureConfig.CHOOSE_REQUEST.
         mPictureSelector.openGallery(PictureMimeType.ofImage())//图片、视频、音频、全部
                 .theme(R.style.picture_theme_style)//设置相册主题
+                .loadImageEngine(GlideEngine.createGlideEngine())// 图片加载引擎，必传项
                 .maxSelectNum(maxNum)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
