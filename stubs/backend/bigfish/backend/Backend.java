@@ -11,9 +11,15 @@ package bigfish.backend;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -30,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class Backend {
@@ -124,6 +131,7 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         uploads = Files.createTempDirectory("bigfish-upload");
         store = new Store();
+        store.host = "http://127.0.0.1:" + port();
         AccountApi.into(routes);
         MallApi.into(routes);
         OrderApi.into(routes);
@@ -207,6 +215,15 @@ public final class Backend {
         }
     }
 
+    /** The last feedback a member sent (memberId, tel, content, img: the pictures' addresses), or null. */
+    public static Map<String, Object> lastFeedback() {
+        Store st = running();
+        synchronized (st) {
+            List<Rec> all = st.t("feedback");
+            return all.isEmpty() ? null : new java.util.LinkedHashMap<>(all.get(all.size() - 1));
+        }
+    }
+
     /** Puts the state back to the seed. */
     public static void reset() {
         Store st = running();
@@ -226,7 +243,12 @@ public final class Backend {
     private void handle(HttpExchange ex) throws IOException {
         String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8");
         if ("GET".equals(ex.getRequestMethod())) {
-            serveUpload(ex, path);
+            if (path.equals("/qr.png")) {
+                String query = ex.getRequestURI().getRawQuery();
+                send(ex, 200, qrCode(URLDecoder.decode(query == null ? "" : query.replaceFirst("^text=", ""), "UTF-8")), "image/png");
+            } else {
+                serveUpload(ex, path);
+            }
             return;
         }
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -330,6 +352,22 @@ public final class Backend {
             send(ex, 404, new byte[0], "text/plain");
         } else {
             send(ex, 200, Files.readAllBytes(file), "application/octet-stream");
+        }
+    }
+
+    /** A PNG of the QR code that holds the text (the invitation posters show it). */
+    private static byte[] qrCode(String text) throws IOException {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
         }
     }
 

@@ -34,6 +34,8 @@ final class Store {
     /** Payments that wait for WeChat or Alipay, by number: what paying them does. */
     final Map<String, Runnable> payments = new HashMap<>();
     String lastPayment;
+    /** The backend's own address, http://127.0.0.1:port (images it serves). */
+    String host;
     private final SecureRandom random = new SecureRandom();
 
     Store() {

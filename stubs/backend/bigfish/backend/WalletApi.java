@@ -66,7 +66,7 @@ final class WalletApi {
         r.put("index/get_qr_code", q -> {
             Rec u = q.user();
             String url = "bigfish://invite?code=" + u.s("invitationCode");
-            return Rec.of("url", url, "qr_code_url", url);
+            return Rec.of("url", url, "qr_code_url", q.st.host + "/qr.png?text=" + java.net.URLEncoder.encode(url, "UTF-8"));
         });
         // team: members the member invited (top_1) and those they invited (top_2)
         r.put("index/me_team_group", q -> {
