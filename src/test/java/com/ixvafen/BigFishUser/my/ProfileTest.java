@@ -32,6 +32,7 @@ import com.ixvafen.BigFishUser.activity.MyselfActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,12 +49,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 
+import bigfish.backend.Backend;
+
 /**
  * Editing the profile (J59): from the "my" tab to MyselfActivity, each edit saved on the server
  * and shown when the profile comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+
+    /** The tests read the seed's members. */
+    @Before
+    public void seed() throws Exception {
+        Harness.backend();
+        Backend.reset();
+    }
 
     /** The nickname screen saves the new name; the profile shows it on return. */
     @Test

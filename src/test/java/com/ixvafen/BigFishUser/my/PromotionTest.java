@@ -27,6 +27,7 @@ import com.ixvafen.BigFishUser.R;
 import com.ixvafen.BigFishUser.activity.MyTeamActivity;
 import com.ixvafen.BigFishUser.activity.PromotionActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,9 +36,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import bigfish.backend.Backend;
+
 /** Promoting the app with the invitation code and QR code, and the team it brought (J65). */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
+
+    /** The tests read the seed's members. */
+    @Before
+    public void seed() throws Exception {
+        Harness.backend();
+        Backend.reset();
+    }
 
     /**
      * The poster shows the code and the QR image and saves to the gallery; the link copies; the
