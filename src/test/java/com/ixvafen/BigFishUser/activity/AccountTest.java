@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformDb;
@@ -223,6 +224,8 @@ public class AccountTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         click(main, "设置");
         MyselfActivity myself = Robolectric.buildActivity(MyselfActivity.class, next(main, MyselfActivity.class)).setup().get();
+        TextView nickName = myself.findViewById(R.id.tv_nick_name);
+        await(() -> nickName.length() > 0);
         click(myself, "退出登录");
 
         next(myself, LoginActivity.class);

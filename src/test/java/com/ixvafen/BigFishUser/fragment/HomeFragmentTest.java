@@ -53,8 +53,10 @@ public class HomeFragmentTest {
 
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
         await(() -> home.adapter.getData().size() > 0);
-        home.recyclerView.scrollToPosition(1);
-        assertNotNull(find(main, home.adapter.getData().get(0).item_name));
+        await(() -> {
+            home.recyclerView.scrollToPosition(1);
+            return find(main, home.adapter.getData().get(0).item_name) != null;
+        });
     }
 
     /** 同城 keeps the feed to the city, 热门 takes all; a step shows its own workers and tips; banner pages and shortcuts lead on. */
