@@ -55,12 +55,11 @@ class BackHuoKuanActivity : NewBaseActivity() {
         setContentView(R.layout.activity_huokuan)
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("title")
         findViewById<ImageView>(R.id.close).setOnClickListener { finish() }
-        initView()
         if (intent.hasExtra("pos")) {
-            // Runs after initView, so the product fields shown there always use index 0; a
-            // different pos only affects the later submit. A non-numeric "pos" throws here.
+            // A non-numeric "pos" throws here.
             pos = intent.getStringExtra("pos")!!.toInt()
         }
+        initView()
     }
 
     private fun initView() {
