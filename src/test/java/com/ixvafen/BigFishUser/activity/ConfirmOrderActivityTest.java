@@ -5,6 +5,7 @@ import static com.ixvafen.BigFishUser.Harness.click;
 import static com.ixvafen.BigFishUser.Harness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,18 +15,25 @@ import com.ixvafen.BigFishUser.newmoduel.activity.NewUseCouponActivity;
 import com.ixvafen.BigFishUser.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import bigfish.backend.Backend;
 
 /** Confirming an order (ConfirmOrderActivity, opened by the specification popup's buy) and paying it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
+
+    private final List<ActivityController<ConfirmOrderActivity>> opened = new ArrayList<>();
 
     private static final Intent BUY_TWO_TILES = new Intent().putExtra("productId", "101").putExtra("specsId", "1011").putExtra("num", "2");
 
@@ -36,8 +44,22 @@ public class ConfirmOrderActivityTest {
         Harness.login("1");
     }
 
+    @After
+    public void close() {
+        for (ActivityController<ConfirmOrderActivity> screen : opened) {
+            screen.destroy();
+        }
+    }
+
+    /** Opens the screen as its starter does; it is destroyed after the test, so that it hears no later payment result. */
+    private ConfirmOrderActivity open(Intent intent) {
+        ActivityController<ConfirmOrderActivity> screen = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
     private ConfirmOrderActivity confirm() throws Exception {
-        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, BUY_TWO_TILES).setup().get();
+        ConfirmOrderActivity confirm = open(BUY_TWO_TILES);
         await(() -> find(confirm, "通达路88号3单元") != null);
         return confirm;
     }
@@ -92,7 +114,14 @@ public class ConfirmOrderActivityTest {
         PayResp paid = new PayResp();
         paid.errCode = PayResp.ErrCode.ERR_OK;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
-        WaitReceiveActivity detail = Orders.next(weChat, WaitReceiveActivity.class);
+        // Every screen still listening for payment results hears it: take what this checkout opened.
+        Intent opened;
+        do {
+            opened = shadowOf(weChat).getNextStartedActivity();
+        } while (!number.equals(opened.getStringExtra("order_number")));
+        assertTrue(weChat.isFinishing());
+        shadowOf(weChat).clearNextStartedActivities();
+        WaitReceiveActivity detail = Robolectric.buildActivity(WaitReceiveActivity.class, opened).setup().get();
         await(() -> find(detail, "微信支付") != null);
 
         ConfirmOrderActivity alipay = confirm();
@@ -102,11 +131,29 @@ public class ConfirmOrderActivityTest {
         await(() -> find(unpaid, "去支付") != null);
     }
 
+    /** Lines settled from the cart are listed per shop and ordered together; they leave the cart. */
+    @Test
+    public void ordersTheCart() throws Exception {
+        Intent settle = new Intent().putExtra("ids", Orders.cartIds("101", "1011", "102", "1021"));
+        ConfirmOrderActivity confirm = open(settle);
+        await(() -> find(confirm, "共2件") != null);
+        assertNotNull(find(confirm, "鸿运瓷砖旗舰店"));
+        assertNotNull(find(confirm, "￥133.0"));
+
+        click(confirm, "余额");
+        click(confirm, "提交订单");
+
+        WaitReceiveActivity detail = Orders.next(confirm, WaitReceiveActivity.class);
+        await(() -> find(detail, "亮光釉面墙砖300x600") != null);
+        assertNotNull(find(detail, "通体大理石地砖800x800"));
+        assertEquals("[]", Orders.cart());
+    }
+
     /** Without a delivery address the order is not sent. */
     @Test
     public void wantsAnAddress() throws Exception {
         Harness.login("4");
-        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, BUY_TWO_TILES).setup().get();
+        ConfirmOrderActivity confirm = open(BUY_TWO_TILES);
         await(() -> find(confirm, "￥176.0") != null);
 
         click(confirm, "提交订单");

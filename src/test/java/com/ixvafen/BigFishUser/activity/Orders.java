@@ -46,9 +46,8 @@ public final class Orders {
         return body(Net.getService().add_orders_alipay(HttpUtils.getMap(map))).order_number;
     }
 
-    /** Member 1 puts one of each product into the cart and orders the cart, paid from the balance. */
-    public static String placeFromCart(String... productAndSpecs) {
-        StringBuilder ids = new StringBuilder();
+    /** Member 1 puts one of each product (id, specification) into the cart; the cart's line ids, comma-separated. */
+    public static String cartIds(String... productAndSpecs) {
         for (int i = 0; i < productAndSpecs.length; i += 2) {
             Map<String, Object> map = member();
             map.put("goods_id", productAndSpecs[i]);
@@ -57,14 +56,20 @@ public final class Orders {
             map.put("type", "1");
             body(Net.getService().add_car(HttpUtils.getMap(map)));
         }
+        StringBuilder ids = new StringBuilder();
         for (ShopCartBean shop : body(Net.getService().shop_car(HttpUtils.getMap(member())))) {
             for (CartProductBean line : shop.car_list) {
                 ids.append(ids.length() == 0 ? "" : ",").append(line.id);
             }
         }
+        return ids.toString();
+    }
+
+    /** Orders such a cart, paid from the balance. */
+    public static String placeFromCart(String... productAndSpecs) {
         Map<String, Object> map = member();
         map.put("type", 2);
-        map.put("car_ids", ids.toString());
+        map.put("car_ids", cartIds(productAndSpecs));
         map.put("addressId", "1");
         map.put("pay_method", 3);
         return body(Net.getService().add_orders_alipay(HttpUtils.getMap(map))).order_number;
