@@ -109,6 +109,7 @@ public class ConfirmOrderActivityTest {
         click(weChat, "提交订单");
         await(() -> Backend.lastPayment() != null);
         String number = Backend.lastPayment();
+        await(() -> number.equals(weChat.orderNumber));
         assertEquals(0, Orders.detail(number).order_status);
         Backend.markPaid(number);
         PayResp paid = new PayResp();
