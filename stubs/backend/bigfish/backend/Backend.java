@@ -207,6 +207,18 @@ public final class Backend {
         }
     }
 
+    /** The custom decoration bookings a member made (name, tel, area, area_id, productId, remark). */
+    public static List<Map<String, Object>> bookings(String memberId) {
+        Store st = running();
+        synchronized (st) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Rec b : st.t("bookings")) {
+                if (b.is("memberId", memberId)) out.add(new HashMap<>(b));
+            }
+            return out;
+        }
+    }
+
     /** Puts the state back to the seed. */
     public static void reset() {
         Store st = running();

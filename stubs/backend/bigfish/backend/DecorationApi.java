@@ -65,7 +65,7 @@ final class DecorationApi {
                 for (Rec x : p.<Rec>l("cities")) if (x.is("name", c.s("city"))) city = x;
             }
             return c.pick("product_name", "list_img", "sell_price", "product_intro", "is_3d").with("productId", c.s("id"))
-                    .with("img", c.get("imgs")).with("cate_big", "装修风格").with("cate_ju", ju).with("cate_ju2", ju).with("cate_feng", feng)
+                    .with("img", c.get("imgs")).with("cate_big", c.s("square_mi")).with("cate_ju", ju).with("cate_ju2", ju).with("cate_feng", feng)
                     .with("cate_feng2", feng).with("cate_fen", fen).with("cate_fen2", fen).with("zhuang_type", fen)
                     .with("room_me", c.s("square_mi")).with("area_id", city.s("id")).with("area_name", c.s("city"))
                     .with("is_3d_s", c.s("is_3d").isEmpty() ? "0" : "1")

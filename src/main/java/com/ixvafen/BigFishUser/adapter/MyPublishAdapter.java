@@ -38,6 +38,7 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyPublishBean, BaseViewHo
         switch (item.order_status) {
             case "0":
                 tv_status.setText("未支付定金");
+                tv_pay.setText("去支付");
                 tv_pay.setVisibility(View.VISIBLE);
                 tv_cancel.setVisibility(View.VISIBLE);
                 break;
@@ -53,8 +54,6 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyPublishBean, BaseViewHo
                 break;
             case "3":
                 tv_status.setText("待验收");
-                // tv_pay's text is only set in cases 3, 4 and 5; cases 0 and 6 show it without
-                // setting text, so they can show a label left by a recycled row.
                 tv_pay.setText("确认验收");
                 tv_pay.setVisibility(View.VISIBLE);
                 tv_cancel.setVisibility(View.GONE);
@@ -77,6 +76,7 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyPublishBean, BaseViewHo
                 break;
             case "6":
                 tv_status.setText("未支付预付款");
+                tv_pay.setText("去支付");
                 tv_pay.setVisibility(View.VISIBLE);
                 tv_cancel.setVisibility(View.VISIBLE);
                 break;

@@ -243,7 +243,7 @@ class TaskListFragment : BaseFragment() {
                                                     ToastUtils.show(activity as Context, "确认成功")
                                                     // Reloading after a successful confirmation
                                                     // refreshes the row's confirm_status and button.
-                                                    getData()
+                                                    this@TaskListFragment.getData()
                                                 }
 
                                                 override fun completeDialog(response: Response<Any?>?) {
