@@ -1,0 +1,77 @@
+package com.ixvafen.BigFishUser.newmoduel.activity;
+
+import static com.ixvafen.BigFishUser.Harness.await;
+import static com.ixvafen.BigFishUser.Harness.click;
+import static com.ixvafen.BigFishUser.Harness.find;
+import static com.ixvafen.BigFishUser.Screens.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixvafen.BigFishUser.Harness;
+import com.ixvafen.BigFishUser.R;
+import com.ixvafen.BigFishUser.activity.MainActivity;
+import com.ixvafen.BigFishUser.activity.PromotionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import bigfish.backend.Backend;
+
+/** J44, J45: applying as a worker or a merchant, and the promotion leaderboard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp") // a phone's height: the ranked list shows below the prizes
+public class ApplyAndRankTest {
+
+    /** J44: "my" applies as a worker and as a merchant once; a second try is told it was sent. */
+    @Test
+    public void memberAppliesOnceAsWorkerAndMerchant() throws Exception {
+        Harness.login("2");
+        Backend.reset();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
+        await(() -> find(main, "李四") != null);
+
+        main.findViewById(R.id.ll_myworker).performClick();
+        WorkerEnterActivity worker = next(main, WorkerEnterActivity.class);
+        ((TextView) worker.findViewById(R.id.et_input)).setText("水电工，八年经验");
+        worker.findViewById(R.id.btnSubmit).performClick();
+        await(worker::isFinishing);
+        assertEquals("申请成功,等待客服联系通知", ShadowToast.getTextOfLatestToast());
+
+        main.findViewById(R.id.ll_shop_enter).performClick();
+        ShopEnterActivity shop = next(main, ShopEnterActivity.class);
+        ((TextView) shop.findViewById(R.id.et_input)).setText("建材店，主营瓷砖");
+        shop.findViewById(R.id.btnSubmit).performClick();
+        await(shop::isFinishing);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
+        await(() -> find(again, "李四") != null);
+        again.findViewById(R.id.ll_myworker).performClick();
+        assertEquals("您已申请", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J45: the home rank image shows the prizes, the members by invitations and my own place. */
+    @Test
+    public void leaderboardRanksByInvitations() throws Exception {
+        Harness.login("1");
+        Backend.reset();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.findViewById(R.id.ivRank) != null);
+        main.findViewById(R.id.ivRank).performClick();
+        RankActivity rank = next(main, RankActivity.class);
+
+        await(() -> find(rank, "第一名 奖励500元") != null);
+        assertNotNull(find(rank, "张三"));
+        assertNotNull(find(rank, "2票"));
+        assertNotNull(find(rank, "1票"));
+        assertEquals("1", ((TextView) rank.findViewById(R.id.tv1)).getText().toString());
+        rank.findViewById(R.id.tvShare).performClick();
+        next(rank, PromotionActivity.class);
+    }
+}
