@@ -207,6 +207,16 @@ public final class Backend {
         }
     }
 
+    /** How many reports a video has had. */
+    public static int reports(String videoId) {
+        Store st = running();
+        synchronized (st) {
+            int n = 0;
+            for (Rec r : st.t("reports")) n += r.is("video_id", videoId) ? 1 : 0;
+            return n;
+        }
+    }
+
     /** Puts the state back to the seed. */
     public static void reset() {
         Store st = running();

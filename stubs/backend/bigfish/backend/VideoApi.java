@@ -68,7 +68,7 @@ final class VideoApi {
                     "province", u.s("province_name"), "city", u.s("city_name"), "introduction", u.s("qian_name"),
                     "attention", String.valueOf(count(q.st, "follows", "memberId", uid)), "fans", String.valueOf(count(q.st, "follows", "uid", uid)),
                     "get_good", likes, "like_video", count(q.st, "likes", "memberId", uid), "mine_video", mine,
-                    "is_attention", follows(q.st, q.s("memberId"), uid) ? 1 : 0);
+                    "is_attention", attention(q.st, q.s("memberId"), uid));
         });
         r.put("video/worklist", q -> Rec.of("data", q.page(thumbs(q, works(q), 1))));
         r.put("video/likelist", q -> Rec.of("data", q.page(thumbs(q, liked(q), 2))));
@@ -151,6 +151,12 @@ final class VideoApi {
         return false;
     }
 
+    /** As the app reads is_attention: 0 the member themself, 1 neither follows, 2 only uid follows memberId, 3 only memberId follows uid, 4 both. */
+    static int attention(Store st, String memberId, String uid) {
+        if (memberId.equals(uid)) return 0;
+        return (follows(st, memberId, uid) ? 3 : 1) + (follows(st, uid, memberId) ? 1 : 0);
+    }
+
     /** 1 while the video still has a red packet this member has not taken. */
     private static int packet(Store st, Rec v, String memberId) {
         if (!v.is("red_packet", "1") || v.i("packets") <= 0) return 0;
@@ -164,10 +170,10 @@ final class VideoApi {
     static Rec videoData(Store st, Rec v, String memberId) {
         Rec u = st.someone(v.s("uid"));
         return v.pick("address", "create_time", "latitude", "longitude", "thumb", "title", "uid", "video_url", "height", "width")
-                .with("ali_video_id", "").with("id", v.i("id")).with("avatar", u.s("image_head")).with("nickname", u.s("nickName"))
+                .with("ali_video_id", "vod-" + v.s("id")).with("id", v.i("id")).with("avatar", u.s("image_head")).with("nickname", u.s("nickName"))
                 .with("comment", count(st, "comments", "video_id", v.s("id"))).with("good", count(st, "likes", "video_id", v.s("id")))
                 .with("share", v.i("share")).with("duration", v.d("duration")).with("finish_duration", v.d("finish_duration"))
-                .with("is_good", liked(st, "likes", "video_id", v.s("id"), memberId)).with("is_attention", follows(st, memberId, v.s("uid")) ? 1 : 0)
+                .with("is_good", liked(st, "likes", "video_id", v.s("id"), memberId)).with("is_attention", attention(st, memberId, v.s("uid")))
                 .with("red_packet", packet(st, v, memberId));
     }
 
@@ -204,7 +210,7 @@ final class VideoApi {
         if (other == u) throw new Fail("不能关注自己");
         q.st.t("follows").removeIf(f -> f.is("memberId", u.s("memberId")) && f.is("uid", other.s("memberId")));
         if (on) q.st.t("follows").add(0, Rec.of("memberId", u.s("memberId"), "uid", other.s("memberId")));
-        return Rec.of("is_attention", on ? 1 : 0, "pay_result", "", "return_msg", "", "result_status", "1", "coupon_money", "0");
+        return Rec.of("is_attention", attention(q.st, u.s("memberId"), other.s("memberId")), "pay_result", "", "return_msg", "", "result_status", "1", "coupon_money", "0");
     }
 
     private static Rec commentLike(Req q, boolean on) {
@@ -262,7 +268,7 @@ final class VideoApi {
             if (!f.is(key, uid)) continue;
             Rec u = q.st.someone(f.s(other));
             out.add(Rec.of("uid", u.i("memberId"), "nickname", u.s("nickName"), "avatar", u.s("image_head"), "introduction", u.s("qian_name"),
-                    "is_attention", follows(q.st, q.s("memberId"), u.s("memberId")) ? 1 : 0));
+                    "is_attention", attention(q.st, q.s("memberId"), u.s("memberId"))));
         }
         return Rec.of("data", q.page(out));
     }

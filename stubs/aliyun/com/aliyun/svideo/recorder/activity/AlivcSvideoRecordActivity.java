@@ -1,5 +1,6 @@
 // Stand-in for the recorder screen of Aliyun's short-video SDK: recording needs the camera and Aliyun's native
-// recorder, which cannot run here. It opens a plain screen that records nothing; its button goes back.
+// recorder, which cannot run here. It opens a plain screen that records nothing; its back button goes back, and
+// its finish button hands on, as the recorder does once a recording is done, to the app's screen for ACTION_PUBLISH.
 package com.aliyun.svideo.recorder.activity;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.aliyun.svideo.recorder.bean.AlivcRecordInputParam;
 
 public class AlivcSvideoRecordActivity extends Activity {
     private static final String EXTRA_MAX_DURATION = "maxDuration";
+    public static final String ACTION_PUBLISH = "com.aliyun.svideo.action.PUBLISH";
 
     public static void startRecord(Context context, AlivcRecordInputParam param) {
         Intent intent = new Intent(context, AlivcSvideoRecordActivity.class)
@@ -36,8 +38,15 @@ public class AlivcSvideoRecordActivity extends Activity {
         Button back = new Button(this);
         back.setText("返回");
         back.setOnClickListener(v -> finish());
+        Button done = new Button(this);
+        done.setText("完成");
+        done.setOnClickListener(v -> {
+            startActivity(new Intent(ACTION_PUBLISH).setPackage(getPackageName()));
+            finish();
+        });
         root.addView(text);
         root.addView(back);
+        root.addView(done);
         setContentView(root);
     }
 }

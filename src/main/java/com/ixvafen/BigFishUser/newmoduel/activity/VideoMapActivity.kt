@@ -262,9 +262,9 @@ class VideoMapActivity : NewBaseActivity(), LocationSource, AMapLocationListener
         // The marker and the shop address line depend on this callback, so the map stays empty
         // until the reverse geocode result comes back.
         geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, i: Int) {
+            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, i: Int) {
                 //获得地址
-                val adress = regeocodeResult.regeocodeAddress.formatAddress
+                val adress = regeocodeResult?.regeocodeAddress?.formatAddress ?: return
 
                 Log.e("Shunxu", "获得请求结果$adress")
                 (findViewById<View>(R.id.tvShopadd) as AutoFitTextView).text = adress
@@ -286,7 +286,7 @@ class VideoMapActivity : NewBaseActivity(), LocationSource, AMapLocationListener
     override fun onDriveRouteSearched(driveRouteResult: DriveRouteResult?, i: Int) {
         // Time and distance are summed over every step of every returned path, so several
         // alternative paths add into one total rather than one route being chosen.
-        val drivePathList = driveRouteResult!!.paths
+        val drivePathList = driveRouteResult?.paths ?: return
         var time = 0f
         var distance = 0f
         val mAMapLocation: MutableList<LatLng> = ArrayList()
@@ -309,9 +309,7 @@ class VideoMapActivity : NewBaseActivity(), LocationSource, AMapLocationListener
     }
 
     override fun onWalkRouteSearched(walkRouteResult: WalkRouteResult?, i: Int) {
-        // A null result throws here, so a failed walk search ends with an exception instead of
-        // leaving the text blank.
-        val drivePathList = walkRouteResult!!.paths
+        val drivePathList = walkRouteResult?.paths ?: return
         var time = 0f
         val mAMapLocation: MutableList<LatLng> = ArrayList()
         for (d in drivePathList) {

@@ -25,6 +25,7 @@ import com.ixvafen.BigFishUser.newmoduel.tool.LogHelper
 import com.ixvafen.BigFishUser.newmoduel.tool.setVisibility
 import com.ixvafen.BigFishUser.utils.UserUtil
 import kotlinx.android.synthetic.main.fragment_video_base.*
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
@@ -65,6 +66,9 @@ class VideoActivityFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         AView.setStatusBar(requireActivity(), false, Color.parseColor("#151716"))
         titleLay.setVisibility(true);
@@ -204,7 +208,7 @@ class VideoActivityFragment: Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {

@@ -1,0 +1,225 @@
+package com.ixvafen.BigFishUser.newmoduel;
+
+import static com.ixvafen.BigFishUser.Harness.await;
+import static com.ixvafen.BigFishUser.Harness.click;
+import static com.ixvafen.BigFishUser.Harness.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.ixvafen.BigFishUser.Harness;
+import com.ixvafen.BigFishUser.R;
+import com.ixvafen.BigFishUser.activity.MainActivity;
+import com.ixvafen.BigFishUser.network.BaseEntityRes;
+import com.ixvafen.BigFishUser.network.Net;
+import com.ixvafen.BigFishUser.newmoduel.bean.VideoData;
+import com.ixvafen.BigFishUser.newmoduel.net.NewHttpUtils;
+import com.ixvafen.BigFishUser.newmoduel.postbean.CollectPostBean;
+import com.ixvafen.BigFishUser.newmoduel.postbean.JubaoPostBean;
+import com.ixvafen.BigFishUser.newmoduel.postbean.VideoCouponPostBean;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import bigfish.backend.Backend;
+import retrofit2.Call;
+
+/**
+ * The video tab (J46-J48): the feed's like, follow, red packet and location, the comments and
+ * reporting a video from the share panel. The helpers here serve the other short-video tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedTest {
+
+    @Before
+    public void seed() throws Exception {
+        Harness.backend();
+        Backend.reset();
+    }
+
+    /** Logs the member in and opens the video tab; its first page has loaded when this returns. */
+    static MainActivity videoTab(String memberId, String firstTitle) throws Exception {
+        Harness.login(memberId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_class).performClick();
+        await(() -> find(main, firstTitle) != null);
+        return main;
+    }
+
+    /** The player page showing this title (its views stand side by side under one parent). */
+    static View page(Activity activity, String title) {
+        return (View) find(activity, title).getParent();
+    }
+
+    /** Taps a view after the half second in which FastClickUtil drops a second tap. */
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(500);
+        view.performClick();
+    }
+
+    /** Opens the screen the activity started last. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The shown TextView under root with this text (dialogs and popups have windows of their own). */
+    static TextView in(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = in(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Asks the backend through the app's own endpoint, as another screen would. */
+    static <T> T ask(Call<BaseEntityRes<T>> call) throws Exception {
+        return call.execute().body().data;
+    }
+
+    static String args(Object bean) {
+        return NewHttpUtils.INSTANCE.getNewMap(JSON.toJSONString(bean));
+    }
+
+    static VideoData detail(String memberId, String videoId) throws Exception {
+        return ask(Net.getNewService().videoDetail(args(new JubaoPostBean(memberId, videoId, "")))).getData();
+    }
+
+    /** J46: like, unlike and follow the author from the feed; the backend keeps the follow. */
+    @Test
+    public void likesAndFollowsFromTheFeed() throws Exception {
+        MainActivity main = videoTab("2", "我家新装的沙发");
+        View page = page(main, "我家新装的沙发");
+        assertEquals("@#张三", ((TextView) page.findViewById(R.id.tvAuthorName)).getText().toString());
+
+        tap(page.findViewById(R.id.ivZan));
+        await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_zan_num)).getText().toString());
+        assertEquals(1, detail("2", "3").is_good());
+        tap(page.findViewById(R.id.ivZan));
+        await(() -> "0".contentEquals(((TextView) page.findViewById(R.id.tv_zan_num)).getText()));
+        assertEquals(0, detail("2", "3").is_good());
+
+        // The first tap on the follow icon arms it, the second follows.
+        page.findViewById(R.id.ivGuanzhu).performClick();
+        page.findViewById(R.id.ivGuanzhu).performClick();
+        await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, detail("2", "3").is_attention());
+    }
+
+    /** J46: watching a red-packet video to its mark claims the packet once. */
+    @Test
+    public void watchingClaimsTheRedPacket() throws Exception {
+        MainActivity main = videoTab("2", "我家新装的沙发");
+        click(main, "红包");
+        await(() -> find(main, "客厅改造全过程") != null);
+        View page = page(main, "客厅改造全过程");
+        assertTrue(page.findViewById(R.id.progress_layout).isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("+ 5.00 元", ((TextView) page.findViewById(R.id.tvWard)).getText().toString());
+        await(() -> !page.findViewById(R.id.progress_layout).isShown());
+        assertTrue(ask(Net.getNewService().littleVideoPlay(args(new CollectPostBean("2", 1, 10, "2")))).getData().isEmpty());
+    }
+
+    /** A packet that others empty while the member watches is reported gone and hidden. */
+    @Test
+    public void packetEmptiedWhileWatchingIsGone() throws Exception {
+        MainActivity main = videoTab("1", "我家新装的沙发");
+        click(main, "红包");
+        await(() -> find(main, "客厅改造全过程") != null);
+        View page = page(main, "客厅改造全过程");
+        for (String other : new String[] {"2", "3"}) {
+            assertEquals("1", ask(Net.getNewService().getCoupon(args(new VideoCouponPostBean(other, "1")))).getResult_status());
+        }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> "已被领光了,记得下次早点来".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!page.findViewById(R.id.progress_layout).isShown());
+    }
+
+    /** J46: the address opens the map with the place; navigation needs a map app. */
+    @Test
+    public void addressOpensTheMap() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = videoTab("2", "我家新装的沙发");
+        page(main, "我家新装的沙发").findViewById(R.id.tvAddres).performClick();
+
+        Activity map = next(main);
+        assertNotNull(find(map, "济南市历下区"));
+        map.findViewById(R.id.ivNav).performClick();
+        assertEquals("您的手机未安装导航软件", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J47: the comments of a video; liking one, an empty comment refused, a new one added. */
+    @Test
+    public void commentsOnAVideo() throws Exception {
+        MainActivity main = videoTab("2", "我家新装的沙发");
+        View page = page(main, "我家新装的沙发");
+        tap(page.findViewById(R.id.tvDiscuss));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        await(() -> in(root, "改得真漂亮") != null);
+        assertNotNull(in(root, "1条评论"));
+
+        View row = (View) in(root, "改得真漂亮").getParent();
+        row.findViewById(R.id.ivZan).performClick();
+        await(() -> "1".contentEquals(((TextView) row.findViewById(R.id.tvZan)).getText()));
+
+        dialog.findViewById(R.id.btnComment).performClick();
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.etContent)).setText("沙发颜色很配");
+        dialog.findViewById(R.id.btnComment).performClick();
+        await(() -> in(root, "2条评论") != null);
+        assertEquals("2", ((TextView) page.findViewById(R.id.tvDiscuss)).getText().toString());
+        assertEquals(2, detail("2", "3").getComment());
+    }
+
+    /** J48: the share panel of another's video offers a report, which the backend keeps. */
+    @Test
+    public void reportsAVideoFromTheSharePanel() throws Exception {
+        MainActivity main = videoTab("2", "我家新装的沙发");
+        tap(page(main, "我家新装的沙发").findViewById(R.id.tvShare));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNull(in(panel, "删除"));
+        ((View) in(panel, "举报").getParent()).performClick();
+
+        Activity report = next(main);
+        await(() -> find(report, "虚假广告") != null);
+        click(report, "虚假广告");
+        click(report, "提交");
+        await(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Backend.reports("3"));
+    }
+}
