@@ -1,8 +1,10 @@
 package com.ixvafen.BigFishUser;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,8 @@ import com.ixvafen.BigFishUser.newmoduel.net.NewHttpUtils;
 import com.ixvafen.BigFishUser.newmoduel.postbean.MyPostBean;
 import com.ixvafen.BigFishUser.utils.UserUtil;
 
+import org.robolectric.Robolectric;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -24,8 +28,8 @@ import bigfish.backend.Backend;
 
 /**
  * What the app tests share: one backend per JVM (stubs/backend) that bigfish.base_url points at, a
- * seed user logged in, waiting on the main looper (where Retrofit delivers) and finding and
- * clicking a shown view by its text. Robolectric creates BaseApp from the manifest, so the app is
+ * seed user logged in, waiting on the main looper (where Retrofit delivers), opening the screen the
+ * app started, and finding and clicking a shown view by its text. Robolectric creates BaseApp from the manifest, so the app is
  * initialised as at a real start.
  */
 public final class Harness {
@@ -82,11 +86,16 @@ public final class Harness {
 
     /** The shown TextView (or button) of the activity whose text is text, or null. */
     public static TextView find(Activity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static TextView find(View view, String text) {
+    /** The shown TextView under root whose text is text, or null (dialogs and popups have windows of their own). */
+    public static TextView find(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(root, text);
+    }
+
+    private static TextView shown(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -96,13 +105,21 @@ public final class Harness {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
+                TextView found = shown(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Opens the activity that from started, as the system would, once it has started one; it must be of class cls. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
     /** Clicks the shown view with this text, or its nearest clickable parent, as a tap would. */

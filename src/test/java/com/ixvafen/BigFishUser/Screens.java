@@ -1,10 +1,8 @@
 package com.ixvafen.BigFishUser;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,17 +10,8 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import org.robolectric.Robolectric;
-
-/** Following the app from screen to screen: the activity it started, and the popup it shows. */
+/** Following the app into the popup it shows. */
 public final class Screens {
-
-    /** Opens the activity that from started last, as the system would; it must be of class cls. */
-    public static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
 
     /** The XPopup shown last over the activity (the decor view's last child), or null. */
     public static ViewGroup popup(Activity activity) {

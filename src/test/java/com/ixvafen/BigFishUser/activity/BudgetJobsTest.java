@@ -3,7 +3,7 @@ package com.ixvafen.BigFishUser.activity;
 import static com.ixvafen.BigFishUser.Harness.await;
 import static com.ixvafen.BigFishUser.Harness.click;
 import static com.ixvafen.BigFishUser.Harness.find;
-import static com.ixvafen.BigFishUser.Screens.next;
+import static com.ixvafen.BigFishUser.Harness.next;
 import static com.ixvafen.BigFishUser.Screens.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

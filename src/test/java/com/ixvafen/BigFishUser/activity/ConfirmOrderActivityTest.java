@@ -73,7 +73,7 @@ public class ConfirmOrderActivityTest {
         click(confirm, "余额");
         click(confirm, "提交订单");
 
-        WaitReceiveActivity detail = Orders.next(confirm, WaitReceiveActivity.class);
+        WaitReceiveActivity detail = Harness.next(confirm, WaitReceiveActivity.class);
         await(() -> find(detail, "您的订单已付款，等待商家发货") != null);
         assertEquals("324.00", Harness.login("1").wallet);
     }
@@ -83,7 +83,7 @@ public class ConfirmOrderActivityTest {
     public void picksACoupon() throws Exception {
         ConfirmOrderActivity confirm = confirm();
         click(confirm, "有可用优惠券");
-        NewUseCouponActivity pick = Orders.next(confirm, NewUseCouponActivity.class);
+        NewUseCouponActivity pick = Harness.next(confirm, NewUseCouponActivity.class);
         await(() -> find(pick, "满100减10") != null);
         assertNotNull(find(pick, "满1000减100"));
         assertNotNull(find(pick, "不可使用优惠券"));
@@ -94,7 +94,7 @@ public class ConfirmOrderActivityTest {
         click(confirm, "余额");
         click(confirm, "提交订单");
 
-        Orders.next(confirm, WaitReceiveActivity.class);
+        Harness.next(confirm, WaitReceiveActivity.class);
         assertEquals("334.00", Harness.login("1").wallet);
         NewUseCouponActivity again = Robolectric.buildActivity(NewUseCouponActivity.class, new Intent().putExtra("price", "176.00")).setup().get();
         await(() -> find(again, "满1000减100") != null);
@@ -127,7 +127,7 @@ public class ConfirmOrderActivityTest {
 
         ConfirmOrderActivity alipay = confirm();
         click(alipay, "提交订单");
-        ShopOrderActivity unpaid = Orders.next(alipay, ShopOrderActivity.class);
+        ShopOrderActivity unpaid = Harness.next(alipay, ShopOrderActivity.class);
         assertEquals("支付取消！", ShadowToast.getTextOfLatestToast());
         await(() -> find(unpaid, "去支付") != null);
     }
@@ -144,7 +144,7 @@ public class ConfirmOrderActivityTest {
         click(confirm, "余额");
         click(confirm, "提交订单");
 
-        WaitReceiveActivity detail = Orders.next(confirm, WaitReceiveActivity.class);
+        WaitReceiveActivity detail = Harness.next(confirm, WaitReceiveActivity.class);
         await(() -> find(detail, "亮光釉面墙砖300x600") != null);
         assertNotNull(find(detail, "通体大理石地砖800x800"));
         assertEquals("[]", Orders.cart());

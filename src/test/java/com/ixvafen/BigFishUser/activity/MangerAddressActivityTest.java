@@ -56,12 +56,12 @@ public class MangerAddressActivityTest {
     public void addsAnAddress() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         main.findViewById(R.id.ll_address).performClick();
-        MangerAddressActivity mine = Orders.next(main, MangerAddressActivity.class);
+        MangerAddressActivity mine = Harness.next(main, MangerAddressActivity.class);
         await(() -> find(mine, "山东省临沂市兰山区通达路88号3单元") != null);
         click(mine, "添加地址");
-        NewAddressActivity form = Orders.next(mine, NewAddressActivity.class);
+        NewAddressActivity form = Harness.next(mine, NewAddressActivity.class);
         click(form, "定位");
-        NewMapLocation map = Orders.next(form, NewMapLocation.class);
+        NewMapLocation map = Harness.next(form, NewMapLocation.class);
         assertNotNull(find(map, "选择地址"));
 
         fill(form, R.id.et_name, "李雷");
@@ -83,7 +83,7 @@ public class MangerAddressActivityTest {
         MangerAddressActivity mine = Robolectric.buildActivity(MangerAddressActivity.class).setup().get();
         await(() -> find(mine, "泉城路6号") != null);
         click(mine, "编辑");
-        NewAddressActivity form = Orders.next(mine, NewAddressActivity.class);
+        NewAddressActivity form = Harness.next(mine, NewAddressActivity.class);
         assertNotNull(find(form, "编辑地址"));
         fill(form, R.id.et_name, "张三丰");
         click(form, "保存");

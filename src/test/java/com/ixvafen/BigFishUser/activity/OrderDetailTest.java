@@ -41,13 +41,13 @@ public class OrderDetailTest {
         ShopOrderActivity orders = Robolectric.buildActivity(ShopOrderActivity.class, new Intent().putExtra("type", "2")).setup().get();
         await(() -> find(orders, "订单编号:" + number) != null);
         click(orders, "订单编号:" + number);
-        WaitReceiveActivity detail = Orders.next(orders, WaitReceiveActivity.class);
+        WaitReceiveActivity detail = Harness.next(orders, WaitReceiveActivity.class);
         await(() -> find(detail, "商家已发货，请耐心等待收货") != null);
         assertNotNull(find(detail, "顺丰速运 SF10000001"));
         assertNotNull(find(detail, "余额支付"));
 
         click(detail, "查看物流");
-        ExpInfoActivity logistics = Orders.next(detail, ExpInfoActivity.class);
+        ExpInfoActivity logistics = Harness.next(detail, ExpInfoActivity.class);
         assertNotNull(find(logistics, "查看物流"));
         click(detail, "确认收货");
         click(detail, "确定");

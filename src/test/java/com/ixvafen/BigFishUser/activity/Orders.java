@@ -1,12 +1,6 @@
 package com.ixvafen.BigFishUser.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-
 import com.alibaba.fastjson.JSON;
-import com.ixvafen.BigFishUser.Harness;
 import com.ixvafen.BigFishUser.beans.CartProductBean;
 import com.ixvafen.BigFishUser.beans.NewOrderBean;
 import com.ixvafen.BigFishUser.beans.NewOrderDetailBean;
@@ -17,8 +11,6 @@ import com.ixvafen.BigFishUser.network.Net;
 import com.ixvafen.BigFishUser.newmoduel.net.NewHttpUtils;
 import com.ixvafen.BigFishUser.newmoduel.postbean.AfterMarketPostBean;
 import com.ixvafen.BigFishUser.newmoduel.tool.GsonUtil;
-
-import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -123,16 +115,6 @@ public final class Orders {
     /** Member 1's cart as JSON. */
     public static String cart() {
         return GsonUtil.toJson(body(Net.getService().shop_car(HttpUtils.getMap(member()))));
-    }
-
-    /** The activity the given one started last, created and shown; fails unless it is of the given class. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        Harness.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        if (!type.getName().equals(next[0].getComponent().getClassName())) {
-            throw new AssertionError("started " + next[0].getComponent().getClassName());
-        }
-        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     private static Map<String, Object> member() {

@@ -41,13 +41,13 @@ public class PayFromOrderActivityTest {
         ShopOrderActivity orders = Robolectric.buildActivity(ShopOrderActivity.class, new Intent().putExtra("type", "1")).setup().get();
         await(() -> find(orders, "去支付") != null);
         click(orders, "去支付");
-        PayFromOrderActivity pay = Orders.next(orders, PayFromOrderActivity.class);
+        PayFromOrderActivity pay = Harness.next(orders, PayFromOrderActivity.class);
         assertNotNull(find(pay, "￥135.00"));
 
         click(pay, "余额");
         click(pay, "确认支付");
 
-        ShopOrderActivity paid = Orders.next(pay, ShopOrderActivity.class);
+        ShopOrderActivity paid = Harness.next(pay, ShopOrderActivity.class);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         await(() -> find(paid, "订单编号:" + number) != null);
         assertNotNull(find(paid, "待发货"));
@@ -69,11 +69,11 @@ public class PayFromOrderActivityTest {
         WaitPayActivity waiting = Robolectric.buildActivity(WaitPayActivity.class, new Intent().putExtra("order_number", tiles)).setup().get();
         await(() -> find(waiting, "立即支付") != null && find(waiting, "135.00") != null);
         click(waiting, "立即支付");
-        PayFromOrderActivity alipay = Orders.next(waiting, PayFromOrderActivity.class);
+        PayFromOrderActivity alipay = Harness.next(waiting, PayFromOrderActivity.class);
         click(alipay, "支付宝");
         PayTask.setNextResult("9000");
         click(alipay, "确认支付");
-        Orders.next(alipay, ShopOrderActivity.class);
+        Harness.next(alipay, ShopOrderActivity.class);
         Backend.markPaid(tiles);
         assertTrue(waiting.isFinishing());
         assertEquals(1, Orders.detail(tiles).order_status);

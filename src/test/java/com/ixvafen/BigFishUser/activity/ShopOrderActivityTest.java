@@ -35,7 +35,7 @@ public class ShopOrderActivityTest {
         String number = Orders.place("102", "1021", 3, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         main.findViewById(R.id.ll_wait_pay).performClick();
-        ShopOrderActivity orders = Orders.next(main, ShopOrderActivity.class);
+        ShopOrderActivity orders = Harness.next(main, ShopOrderActivity.class);
         await(() -> find(orders, "订单编号:" + number) != null);
 
         click(orders, "取消订单");

@@ -2,13 +2,12 @@ package com.ixvafen.BigFishUser.fragment;
 
 import static com.ixvafen.BigFishUser.Harness.await;
 import static com.ixvafen.BigFishUser.Harness.find;
+import static com.ixvafen.BigFishUser.Harness.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.provider.Settings;
 
 import com.ixvafen.BigFishUser.Harness;
@@ -47,13 +46,6 @@ public class MessageFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_message).performClick();
         return main;
-    }
-
-    /** The started activity, set up as the system would. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** is_red of the member's notice summary, by kind ("1" system, "2" mall), as the backend holds it. */

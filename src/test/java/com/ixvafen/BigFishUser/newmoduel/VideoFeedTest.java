@@ -15,7 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,19 +83,6 @@ public class VideoFeedTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The shown TextView under root with this text (dialogs and popups have windows of their own). */
-    static TextView in(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = in(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Asks the backend through the app's own endpoint, as another screen would. */
@@ -188,10 +174,10 @@ public class VideoFeedTest {
         tap(page.findViewById(R.id.tvDiscuss));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
-        await(() -> in(root, "改得真漂亮") != null);
-        assertNotNull(in(root, "1条评论"));
+        await(() -> find(root, "改得真漂亮") != null);
+        assertNotNull(find(root, "1条评论"));
 
-        View row = (View) in(root, "改得真漂亮").getParent();
+        View row = (View) find(root, "改得真漂亮").getParent();
         row.findViewById(R.id.ivZan).performClick();
         await(() -> "1".contentEquals(((TextView) row.findViewById(R.id.tvZan)).getText()));
 
@@ -199,7 +185,7 @@ public class VideoFeedTest {
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.etContent)).setText("沙发颜色很配");
         dialog.findViewById(R.id.btnComment).performClick();
-        await(() -> in(root, "2条评论") != null);
+        await(() -> find(root, "2条评论") != null);
         assertEquals("2", ((TextView) page.findViewById(R.id.tvDiscuss)).getText().toString());
         assertEquals(2, detail("2", "3").getComment());
     }
@@ -211,8 +197,8 @@ public class VideoFeedTest {
         tap(page(main, "我家新装的沙发").findViewById(R.id.tvShare));
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertNull(in(panel, "删除"));
-        ((View) in(panel, "举报").getParent()).performClick();
+        assertNull(find(panel, "删除"));
+        ((View) find(panel, "举报").getParent()).performClick();
 
         Activity report = next(main);
         await(() -> find(report, "虚假广告") != null);

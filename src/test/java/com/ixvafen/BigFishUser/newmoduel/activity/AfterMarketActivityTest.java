@@ -44,10 +44,10 @@ public class AfterMarketActivityTest {
         WaitCommentActivity order = Robolectric.buildActivity(WaitCommentActivity.class, open).setup().get();
         await(() -> find(order, "亮光釉面墙砖300x600") != null);
         click(order, "申请售后");
-        AfterMarketActivity choose = Orders.next(order, AfterMarketActivity.class);
+        AfterMarketActivity choose = Harness.next(order, AfterMarketActivity.class);
         assertNotNull(find(choose, "亮光釉面墙砖300x600"));
         click(choose, "仅退款");
-        BackHuoKuanActivity refund = Orders.next(choose, BackHuoKuanActivity.class);
+        BackHuoKuanActivity refund = Harness.next(choose, BackHuoKuanActivity.class);
         assertNotNull(find(refund, "申请退款"));
 
         click(refund, "退款原因");

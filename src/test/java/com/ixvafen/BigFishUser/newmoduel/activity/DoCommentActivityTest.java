@@ -74,7 +74,7 @@ public class DoCommentActivityTest {
         WaitCommentActivity order = order(number);
         assertNotNull(find(order, "您的订单已送达，正在等待您的评价"));
         click(order, "评价");
-        DoCommentActivity review = Orders.next(order, DoCommentActivity.class);
+        DoCommentActivity review = Harness.next(order, DoCommentActivity.class);
         await(() -> find(review, "通体大理石地砖800x800") != null);
 
         rateFourStars(review);
@@ -87,7 +87,7 @@ public class DoCommentActivityTest {
         WaitCommentActivity reviewed = order(number);
         assertNotNull(find(reviewed, "您的订单已完成，感谢您的评价与支持"));
         click(reviewed, "评价");
-        DoCommentActivity shown = Orders.next(reviewed, DoCommentActivity.class);
+        DoCommentActivity shown = Harness.next(reviewed, DoCommentActivity.class);
         await(() -> find(shown, "铺完很平整") != null);
         assertEquals(4f, ((RatingBar) shown.findViewById(R.id.ratingBar)).getRating(), 0);
     }

@@ -37,7 +37,7 @@ public class NewMyCollectActivityTest {
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         main.findViewById(R.id.ll_collection).performClick();
-        NewMyCollectActivity mine = Orders.next(main, NewMyCollectActivity.class);
+        NewMyCollectActivity mine = Harness.next(main, NewMyCollectActivity.class);
         await(() -> find(mine, "新中式一居改造") != null && find(mine, "节水静音马桶") != null);
         assertNotNull(find(mine, "¥1299.00"));
 

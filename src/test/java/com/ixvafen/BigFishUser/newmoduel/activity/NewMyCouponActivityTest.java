@@ -35,7 +35,7 @@ public class NewMyCouponActivityTest {
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         main.findViewById(R.id.ll_coupon).performClick();
-        NewMyCouponActivity mine = Orders.next(main, NewMyCouponActivity.class);
+        NewMyCouponActivity mine = Harness.next(main, NewMyCouponActivity.class);
         await(() -> find(mine, "满100减10") != null);
         assertNotNull(find(mine, "满1000减100"));
         assertNull(find(mine, "满50减5"));
@@ -44,13 +44,13 @@ public class NewMyCouponActivityTest {
         click(mine, "去使用");
         assertEquals(MallActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
         click(mine, "已使用/已过期");
-        UnUseCouponActivity spent = Orders.next(mine, UnUseCouponActivity.class);
+        UnUseCouponActivity spent = Harness.next(mine, UnUseCouponActivity.class);
         await(() -> find(spent, "满50减5") != null);
         assertNotNull(find(spent, "已使用优惠券"));
         assertNotNull(find(spent, "已过期优惠券"));
         assertNotNull(find(spent, "满200减20"));
         click(mine, "优惠说明");
-        CouponTipListActivity tips = Orders.next(mine, CouponTipListActivity.class);
+        CouponTipListActivity tips = Harness.next(mine, CouponTipListActivity.class);
         await(() -> find(tips, "1.优惠券怎么用？") != null);
     }
 }
