@@ -29,7 +29,7 @@ import bigfish.backend.Backend;
 /**
  * What the app tests share: one backend per JVM (stubs/backend) that bigfish.base_url points at, a
  * seed user logged in, waiting on the main looper (where Retrofit delivers), opening the screen the
- * app started, and finding and clicking a shown view by its text. Robolectric creates BaseApp from the manifest, so the app is
+ * app started, and finding and tapping a shown view by its text. Robolectric creates BaseApp from the manifest, so the app is
  * initialised as at a real start.
  */
 public final class Harness {
@@ -130,6 +130,18 @@ public final class Harness {
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /**
+     * Taps a view as a user would, so only one that shows with a width and a height (an icon with no
+     * word). The looper runs before and after, as between a user's taps.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("cannot tap " + view + ": it does not show with a size");
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

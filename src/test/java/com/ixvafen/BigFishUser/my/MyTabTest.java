@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,9 +56,7 @@ public class MyTabTest {
      * ButterKnife's click listeners ignore every tap until a posted runnable enables them again.
      */
     static void press(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Harness.tap(activity.findViewById(id));
     }
 
     /** Taps the view with this id and builds the screen that the tap started. */
@@ -110,8 +107,7 @@ public class MyTabTest {
 
     /** Taps the text view under root whose text is text (a dialog's button). */
     static void tap(View root, String text) {
-        text(root, text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Harness.tap(text(root, text));
     }
 
     /** The member as the server holds it, through the app's own profile endpoint. */
