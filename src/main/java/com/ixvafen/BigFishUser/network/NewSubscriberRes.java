@@ -1,5 +1,8 @@
 package com.ixvafen.BigFishUser.network;
 
+import android.widget.Toast;
+
+import com.ixvafen.BigFishUser.base.BaseApp;
 import com.ixvafen.BigFishUser.newmoduel.tool.LogHelper;
 
 import retrofit2.Call;
@@ -8,8 +11,8 @@ import retrofit2.Response;
 
 /**
  * Like SubscriberRes, but completeDialog gets the typed reply so that business codes such as
- * 2001 can be read from it. It runs only when the server answered with an envelope; a call that
- * failed on the way is only logged.
+ * 2001 can be read from it. It runs only when the server answered with an envelope, after the
+ * envelope's message is shown as a toast; a call that failed on the way is only logged.
  */
 public abstract class NewSubscriberRes<T> {
 
@@ -23,6 +26,7 @@ public abstract class NewSubscriberRes<T> {
                 } else if (body.code == SubscriberRes.SUCCESS) {
                     onSuccess(body.data != null ? body.data : body.datas);
                 } else {
+                    Toast.makeText(BaseApp.getContext(), body.message, Toast.LENGTH_SHORT).show();
                     completeDialog(response);
                 }
             }

@@ -1,5 +1,8 @@
 package com.ixvafen.BigFishUser.network;
 
+import android.widget.Toast;
+
+import com.ixvafen.BigFishUser.base.BaseApp;
 import com.ixvafen.BigFishUser.newmoduel.tool.LogHelper;
 
 import okhttp3.MediaType;
@@ -12,7 +15,8 @@ import retrofit2.Response;
 /**
  * Sends the call as soon as it is constructed. A reply with code 200 gives onSuccess the
  * envelope's data (or datas when data is empty); any other reply, and a call that never reached
- * the server, goes to completeDialog. Both run on the main thread.
+ * the server, goes to completeDialog, a refusal after its message is shown as a toast. Both run
+ * on the main thread.
  */
 public abstract class SubscriberRes<T> {
 
@@ -29,6 +33,7 @@ public abstract class SubscriberRes<T> {
                 } else {
                     if (body != null) {
                         LogHelper.e(call.request().url() + " " + body.code + " " + body.message);
+                        Toast.makeText(BaseApp.getContext(), body.message, Toast.LENGTH_SHORT).show();
                     }
                     completeDialog((Response<Object>) (Response<?>) response);
                 }

@@ -31,7 +31,7 @@ public class SelectItemPresenter extends BasePresenter<EntityView<SimpleBean>> {
                 view.model(data);
             }
 
-            // Left empty, so a failed response gives the view no feedback.
+            // Left empty, so a failed response gives the view no feedback (a refusal shows its toast).
             @Override
             public void completeDialog(Response<Object> call) {
 

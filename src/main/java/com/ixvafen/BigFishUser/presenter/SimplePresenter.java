@@ -50,7 +50,7 @@ public class SimplePresenter extends BasePresenter<EntityView<SimpleBean>> {
                 view.model(data);
             }
 
-            // Failures are swallowed here as well.
+            // Failures are swallowed here as well, but for a refusal's toast.
             @Override
             public void completeDialog(Response<Object> call) {
 

@@ -26,7 +26,7 @@ public class SystemDetailPresenter extends BasePresenter<EntityView<SystemDetail
                 view.model(data);
             }
 
-            // Empty, so a failed load shows nothing to the user.
+            // Empty, so a failed load shows the user only a refusal's toast.
             @Override
             public void completeDialog(Response<Object> call) {
 

@@ -96,7 +96,8 @@ public class AccountTest {
 
     /**
      * Refused logins leave the user on the screen, signed out: the agreement unticked, an empty
-     * number, a wrong code (which keeps the right one usable) and a wrong password.
+     * number, a wrong code (which keeps the right one usable) and a wrong password, whose refusal
+     * the server words.
      */
     @Test
     public void refusedLoginsStaySignedOut() throws Exception {
@@ -115,6 +116,7 @@ public class AccountTest {
         type(login, R.id.et_code, "000000".equals(code) ? "111111" : "000000");
         tap(login, R.id.tv_login);
         settle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(UserUtil.isLogin());
         type(login, R.id.et_code, code);
@@ -128,6 +130,7 @@ public class AccountTest {
         tap(two, R.id.checkBox);
         tap(two, R.id.tv_login);
         settle();
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(two).getNextStartedActivity());
         assertFalse(UserUtil.isLogin());
     }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Response;
 
@@ -70,7 +71,7 @@ public class SubscriberResTest {
         assertNotEquals(first.get(0).item_name, view.news.get(0).item_name);
     }
 
-    /** A refusal (code 400) goes to completeDialog with the envelope and its message. */
+    /** A refusal (code 400) goes to completeDialog with the envelope and its message, which the user sees as a toast. */
     @Test
     public void errorCodeReachesCompleteDialog() throws Exception {
         Map<String, Object> map = new HashMap<>();
@@ -92,6 +93,7 @@ public class SubscriberResTest {
         BaseEntityRes<?> body = (BaseEntityRes<?>) failed[0].body();
         assertEquals(400, body.code);
         assertEquals("暂未开通该城市", body.message);
+        assertEquals("暂未开通该城市", ShadowToast.getTextOfLatestToast());
     }
 
     /** A server that cannot be reached also ends in completeDialog. */
