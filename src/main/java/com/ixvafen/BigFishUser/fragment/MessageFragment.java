@@ -138,7 +138,7 @@ public class MessageFragment extends ToolBarFragment<MessagePresenter> implement
                                     // FLAG_ACTIVITY_NEW_TASK is added because the login screen is
                                     // started from a context while the activities hosting it are
                                     // finishing.
-                                    getContext().startActivity(new Intent(getActivity(), LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS));
+                                    getContext().startActivity(new Intent(getActivity(), LoginActivity.class).putExtra("type", "exit").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS));
 
                                 }
 

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -236,7 +237,7 @@ public class AccountTest {
         assertTrue(main.isFinishing());
     }
 
-    /** A sign-in elsewhere, as the IM server reports it on the message tab, logs this device out. */
+    /** A sign-in elsewhere, as the IM server reports it on the message tab, logs this device out and says why. */
     @Test
     public void signInElsewhereLogsOut() throws Exception {
         Harness.login("1");
@@ -244,9 +245,10 @@ public class AccountTest {
         RongIMClient.getConnectionStatusListener()
                 .onChanged(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
 
-        next(main, LoginActivity.class);
+        Robolectric.buildActivity(LoginActivity.class, next(main, LoginActivity.class)).setup();
         assertFalse(UserUtil.isLogin());
         assertTrue(main.isFinishing());
+        assertNotNull(find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "账号在其他设备登录，如非本人操作，请尽快修改密码"));
     }
 
     /** Types the number, taps "获取" and waits until the countdown runs; the code the server sent. */
