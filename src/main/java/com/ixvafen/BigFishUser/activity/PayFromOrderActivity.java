@@ -23,6 +23,7 @@ import com.ixvafen.BigFishUser.R;
 import com.ixvafen.BigFishUser.base.ToolBarActivity;
 import com.ixvafen.BigFishUser.beans.PayAlipayBean;
 import com.ixvafen.BigFishUser.beans.PayWechatBean;
+import com.ixvafen.BigFishUser.newmoduel.bean.PayResultEvent;
 import com.ixvafen.BigFishUser.newmoduel.tool.LogHelper;
 import com.ixvafen.BigFishUser.presenter.PayPresenter;
 import com.ixvafen.BigFishUser.utils.AuthResult;
@@ -32,6 +33,10 @@ import com.ixvafen.BigFishUser.utils.TextUtil;
 import com.ixvafen.BigFishUser.view.EntityView;
 
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Payment screen for an existing order. payType picks the channel: 1 Alipay, 2 WeChat, 3 balance.
@@ -86,6 +91,8 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
+        mPayFromOrderActivity = this;
+        EventBus.getDefault().register(this);
         // order_number and payMoney come from the launching Intent. A missing payMoney still shows
         // the currency sign, followed by "null".
         order_number = getIntent().getStringExtra("order_number");
@@ -200,8 +207,7 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
             PayWechatBean nb  = (PayWechatBean)o;
 
             // Every field of the PayReq comes from the server's signed prepay reply. Changing any
-            // field makes the signature check fail. The WeChat result is not handled in this
-            // class.
+            // field makes the signature check fail. The WeChat result arrives in onPayEvent.
             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), null);
             api.registerApp(nb.return_msg.appid);
             PayReq request = new PayReq();
@@ -214,6 +220,29 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
             request.sign = nb.return_msg.sign;
             api.sendReq(request);
         }
+    }
+
+    /**
+     * WeChat's answer (posted by WXPayEntryActivity), taken as the Alipay result below is.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPayEvent(PayResultEvent event) {
+        if (event.result == 1) {
+            if (WaitPayActivity.mWaitPayActivity != null) {
+                WaitPayActivity.mWaitPayActivity.finish();
+            }
+            toast("支付成功！");
+            finishActivity();
+            startActivity(new Intent(getContext(), ShopOrderActivity.class).putExtra("type", "2"));
+        } else {
+            toast("支付取消！");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -4,6 +4,7 @@ import static com.ixvafen.BigFishUser.Harness.await;
 import static com.ixvafen.BigFishUser.Harness.click;
 import static com.ixvafen.BigFishUser.Harness.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
 import com.ixvafen.BigFishUser.Harness;
+import com.ixvafen.BigFishUser.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,5 +80,35 @@ public class PayFromOrderActivityTest {
         Backend.markPaid(tiles);
         assertTrue(waiting.isFinishing());
         assertEquals(1, Orders.detail(tiles).order_status);
+    }
+
+    /** WeChat (the default) answers on the pay screen: a cancel keeps it open; paid closes it and the unpaid order's screen and opens the orders. */
+    @Test
+    public void weChatAnswersOnThePayScreen() throws Exception {
+        String tiles = Orders.place("102", "1021", 3, 1);
+        WaitPayActivity waiting = Robolectric.buildActivity(WaitPayActivity.class, new Intent().putExtra("order_number", tiles)).setup().get();
+        await(() -> find(waiting, "立即支付") != null && find(waiting, "135.00") != null);
+        click(waiting, "立即支付");
+        PayFromOrderActivity pay = Harness.next(waiting, PayFromOrderActivity.class);
+        click(pay, "确认支付");
+        await(() -> tiles.equals(Backend.lastPayment()));
+
+        weChatAnswers(PayResp.ErrCode.ERR_USER_CANCEL);
+        assertTrue(ShadowToast.showedToast("支付取消！"));
+        assertFalse(pay.isFinishing());
+
+        Backend.markPaid(tiles);
+        weChatAnswers(PayResp.ErrCode.ERR_OK);
+        Harness.next(pay, ShopOrderActivity.class);
+        assertTrue(ShadowToast.showedToast("支付成功！"));
+        assertTrue(pay.isFinishing());
+        assertTrue(waiting.isFinishing());
+    }
+
+    private static void weChatAnswers(int errCode) {
+        PayResp answer = new PayResp();
+        answer.errCode = errCode;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(answer);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
