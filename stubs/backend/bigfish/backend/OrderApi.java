@@ -90,7 +90,8 @@ final class OrderApi {
             Rec o = order(q, u, "0");
             return pay(q.st, u, o, q.s("payment"));
         });
-        // order_type: 0 all, 1 unpaid, 2 paid or shipped, 3 to review, 4 after-sale
+        // order_type: 0 all, 1 unpaid, 2 paid or shipped, 3 to review, 4 after-sale (a row per line
+        // under after-sale, its product_list that line alone)
         r.put("user/orderlist", q -> {
             Rec u = q.user();
             String tab = q.s("order_type");
@@ -101,7 +102,10 @@ final class OrderApi {
                 boolean back = false;
                 for (Rec l : o.<Rec>l("lines")) back |= !l.is("back_status", "0");
                 if (tab.equals("1") && s != 0 || tab.equals("2") && s != 1 && s != 2 || tab.equals("3") && s != 3 || tab.equals("4") && !back) continue;
-                out.add(row(q.st, o));
+                if (!tab.equals("4")) out.add(row(q.st, o));
+                else for (Rec l : o.<Rec>l("lines")) {
+                    if (!l.is("back_status", "0")) out.add(row(q.st, o).with("product_num", l.s("num")).with("product_list", List.of(lineView(l))));
+                }
             }
             return q.page(out);
         });

@@ -5,13 +5,16 @@ import static com.ixvafen.BigFishUser.Harness.click;
 import static com.ixvafen.BigFishUser.Harness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.ixvafen.BigFishUser.Harness;
 import com.ixvafen.BigFishUser.activity.Orders;
+import com.ixvafen.BigFishUser.activity.ShopOrderActivity;
 import com.ixvafen.BigFishUser.activity.WaitCommentActivity;
+import com.ixvafen.BigFishUser.activity.WaitShouhouActivity;
 import com.ixvafen.BigFishUser.beans.ProductListDTO;
 
 import org.junit.Before;
@@ -60,7 +63,10 @@ public class AfterMarketActivityTest {
         assertTrue(Orders.list("4").contains(number));
     }
 
-    /** Return and refund of the second product of an order: the form shows that product, and only its line is under after-sale. */
+    /**
+     * Return and refund of the second product of an order: the form shows that product, and only its line is under
+     * after-sale; 退款售后 lists that line, opens its after-sale and withdraws it.
+     */
     @Test
     public void returnsTheChosenProduct() throws Exception {
         String number = Orders.placeFromCart("101", "1011", "102", "1021");
@@ -76,5 +82,15 @@ public class AfterMarketActivityTest {
 
         await(() -> Orders.detail(number).shop_orders.get(0).product_list.get(1).back_status == 1);
         assertEquals(0, Orders.detail(number).shop_orders.get(0).product_list.get(0).back_status);
+
+        ShopOrderActivity orders = Robolectric.buildActivity(ShopOrderActivity.class, new Intent().putExtra("type", "4")).setup().get();
+        await(() -> find(orders, "申请中") != null);
+        assertNotNull(find(orders, lines.get(1).product_name));
+        assertNull(find(orders, lines.get(0).product_name));
+        click(orders, "订单编号:" + number);
+        WaitShouhouActivity backing = Harness.next(orders, WaitShouhouActivity.class);
+        await(() -> find(backing, "您已申请售后，等待商家处理") != null);
+        click(orders, "取消售后");
+        await(() -> Orders.detail(number).shop_orders.get(0).product_list.get(1).back_status == 0);
     }
 }
