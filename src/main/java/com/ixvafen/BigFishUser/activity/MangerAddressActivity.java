@@ -220,9 +220,8 @@ public class MangerAddressActivity extends SwipeRefreshActivity<AddressPresenter
 
         @Override
         protected void convert(BaseViewHolder helper, AddressBean item) {
-            // Binding row 0 resets addId to that row's id, so a rebind of the first row can
-            // replace an earlier radio selection.
-            if (helper.getAdapterPosition() == 0) {
+            // Binding the ticked row (row 0 until a radio tap) sets addId to that row's id.
+            if (helper.getAdapterPosition() == selPosition) {
                 addId = item.addressId;
             }
             helper.setText(R.id.tv_name, item.trueName);

@@ -5,10 +5,13 @@ import static com.ixvafen.BigFishUser.Harness.click;
 import static com.ixvafen.BigFishUser.Harness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvafen.BigFishUser.Harness;
 import com.ixvafen.BigFishUser.R;
@@ -91,15 +94,20 @@ public class MangerAddressActivityTest {
         assertEquals("张三丰", addresses().get(0).trueName);
 
         click(mine, "管理");
+        RecyclerView rows = mine.findViewById(R.id.recycle_view);
+        await(() -> rows.getChildCount() == 2 && rows.getChildAt(1).findViewById(R.id.radioBtn).isShown());
+        Harness.tap(rows.getChildAt(1).findViewById(R.id.radioBtn));
         click(mine, "删除地址");
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, addresses().size());
-        assertEquals("泉城路6号", addresses().get(0).address);
+        assertEquals("通达路88号3单元", addresses().get(0).address);
+        assertNull(find(mine, "泉城路6号"));
+        assertNotNull(find(mine, "通达路88号3单元"));
 
         AddressActivity pick = Robolectric.buildActivity(AddressActivity.class, new Intent().putExtra("type", true)).setup().get();
-        await(() -> find(pick, "泉城路6号") != null);
+        await(() -> find(pick, "通达路88号3单元") != null);
         pick.<android.view.View>findViewById(R.id.radioBtn).performClick();
         assertEquals(248, shadowOf(pick).getResultCode());
-        assertEquals("2", ((AddressBean) shadowOf(pick).getResultIntent().getSerializableExtra("addressBean")).addressId);
+        assertEquals("1", ((AddressBean) shadowOf(pick).getResultIntent().getSerializableExtra("addressBean")).addressId);
     }
 }
