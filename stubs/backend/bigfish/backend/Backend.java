@@ -276,6 +276,10 @@ public final class Backend {
             if (path.equals("/qr.png")) {
                 String query = ex.getRequestURI().getRawQuery();
                 send(ex, 200, qrCode(URLDecoder.decode(query == null ? "" : query.replaceFirst("^text=", ""), "UTF-8")), "image/png");
+            } else if (path.startsWith("/vr/")) {
+                // the seed's 3D pages (Store.at): a plain page in place of the panorama
+                String page = "<html><head><meta charset=\"utf-8\"><title>3D全景</title></head><body><h1>3D全景</h1></body></html>";
+                send(ex, 200, page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             } else {
                 serveUpload(ex, path);
             }

@@ -68,7 +68,7 @@ final class DecorationApi {
                     .with("img", c.get("imgs")).with("cate_big", c.s("square_mi")).with("cate_ju", ju).with("cate_ju2", ju).with("cate_feng", feng)
                     .with("cate_feng2", feng).with("cate_fen", fen).with("cate_fen2", fen).with("zhuang_type", fen)
                     .with("room_me", c.s("square_mi")).with("area_id", city.s("id")).with("area_name", c.s("city"))
-                    .with("is_3d_s", c.s("is_3d").isEmpty() ? "0" : "1")
+                    .with("is_3d_s", c.s("is_3d").isEmpty() ? "0" : "1").with("is_3d", q.st.at(c.s("is_3d")))
                     .with("is_collection", MallApi.collected(q.st, q.s("memberId"), c.s("id")) ? "1" : "0");
         });
         // case favourite: type 1 adds, 2 removes
@@ -354,7 +354,7 @@ final class DecorationApi {
                 "cate_feng2", feng, "cate_fen", fen, "cate_fen2", fen, "cate_big", "装修风格", "collection_count", String.valueOf(fans),
                 "item_tags", List.of(ju, feng), "is_zan", MallApi.collected(st, memberId, c.s("id")) ? 1 : 0, "zan_num", String.valueOf(fans),
                 "productId", c.s("id"), "center_head", w == null ? "" : w.s("image_head"), "center_name", w == null ? "" : w.s("nickName"),
-                "is_3d", c.s("is_3d"), "is_3d_s", c.s("is_3d").isEmpty() ? "0" : "1");
+                "is_3d", st.at(c.s("is_3d")), "is_3d_s", c.s("is_3d").isEmpty() ? "0" : "1");
     }
 
     private static boolean matches(String filter, String value) {

@@ -162,7 +162,7 @@ final class MallApi {
             return p.pick("productId", "product_name", "sell_price", "yuan_price", "sell_count", "is_discount", "is_qiang", "list_img",
                             "store_id", "url_3d", "product_intro")
                     .with("quantity", "1").with("is_collect", collected(q.st, myId, p.s("productId")) ? "1" : "0")
-                    .with("is_3d", p.s("url_3d").isEmpty() ? "0" : "1").with("remain_time", flashRemain()).with("ti_time", "")
+                    .with("is_3d", p.s("url_3d").isEmpty() ? "0" : "1").with("url_3d", q.st.at(p.s("url_3d"))).with("remain_time", flashRemain()).with("ti_time", "")
                     .with("car_count", String.valueOf(inCart)).with("car_num", String.valueOf(inCart))
                     .with("specsId", first.s("specsId")).with("specs_name", first.s("specs_name")).with("shop_store", storeBean(s))
                     .with("miniShareInfo", Rec.of("path", "pages/goods/detail?id=" + p.s("productId"), "title", p.s("product_name"),
@@ -334,7 +334,7 @@ final class MallApi {
                 "sell_price", p.s("sell_price"), "item_sell_price", p.s("sell_price"), "item_yuan_price", p.s("yuan_price"),
                 "collection_count", String.valueOf(fans), "item_tags", s.l("tags"), "is_zan", collected(st, memberId, p.s("productId")) ? 1 : 0,
                 "zan_num", String.valueOf(fans), "productId", p.s("productId"), "center_head", s.s("image_head"), "center_name", s.s("name"),
-                "is_3d", p.s("url_3d"), "is_3d_s", p.s("url_3d").isEmpty() ? "0" : "1");
+                "is_3d", st.at(p.s("url_3d")), "is_3d_s", p.s("url_3d").isEmpty() ? "0" : "1");
     }
 
     static int cartCount(Store st, Rec u) {

@@ -42,6 +42,11 @@ final class Store {
         load();
     }
 
+    /** A seed address on this backend (a 3D page, e.g. vr/502.html) as a full one; "" (none) stays "". */
+    String at(String path) {
+        return path.isEmpty() ? "" : host + "/" + path;
+    }
+
     /** (Re)loads the seed file named by bigfish.backend.data (default stubs/backend/data.json). */
     void load() {
         String text;

@@ -103,7 +103,11 @@ public class CaseJobsTest {
         RecyclerView pages = (RecyclerView) detail.banner1.getViewPager2().getChildAt(0);
         pages.getChildAt(0).performClick();
         CustomNavigationActivity panorama = next(detail, CustomNavigationActivity.class);
-        assertEquals("vr/502.html", panorama.getIntent().getStringExtra("path"));
+        String page = "http://127.0.0.1:" + Harness.backend().port() + "/vr/502.html";
+        assertEquals(page, panorama.getIntent().getStringExtra("path"));
+        try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("3D全景"));
+        }
     }
 
     /** J36: booking from a case sends name, phone, city and the case; the backend keeps it. */
