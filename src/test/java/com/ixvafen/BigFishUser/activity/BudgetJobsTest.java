@@ -5,6 +5,7 @@ import static com.ixvafen.BigFishUser.Harness.click;
 import static com.ixvafen.BigFishUser.Harness.find;
 import static com.ixvafen.BigFishUser.Harness.next;
 import static com.ixvafen.BigFishUser.Screens.popup;
+import static com.ixvafen.BigFishUser.Screens.tapInPopup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +45,8 @@ public class BudgetJobsTest {
     public void budgetIsPricedPerGradeAndAQuoteIsAskedFor() throws Exception {
         Harness.login("4");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.findViewById(R.id.ll_budget) != null);
-        main.findViewById(R.id.ll_budget).performClick();
+        await(() -> find(main, "精算器") != null);
+        click(main, "精算器");
         BudgetActivity budget = next(main, BudgetActivity.class);
 
         click(budget, "计算");
@@ -54,7 +55,7 @@ public class BudgetJobsTest {
         ((TextView) budget.findViewById(R.id.et_area)).setText("80");
         click(budget, "计算");
         assertEquals("请选择户型", ShadowToast.getTextOfLatestToast());
-        budget.findViewById(R.id.tv_type).performClick();
+        Harness.tap(budget.findViewById(R.id.tv_type));
         Field types = SelectorXPopup.class.getDeclaredField("selectorBeans"); // the house types, once loaded
         types.setAccessible(true);
         SelectorXPopup houses = (SelectorXPopup) popup(budget);
@@ -65,13 +66,13 @@ public class BudgetJobsTest {
                 throw new AssertionError(e);
             }
         });
-        popup(budget).findViewById(R.id.tv_confirm).performClick();
+        tapInPopup(budget, "确定");
         assertEquals("一室一厅一厨一卫", ((TextView) budget.findViewById(R.id.tv_type)).getText().toString());
         await(() -> budget.cityOneBeans != null);
-        budget.findViewById(R.id.tv_city).performClick();
+        Harness.tap(budget.findViewById(R.id.tv_city));
         TextView city = budget.findViewById(R.id.tv_city);
         await(() -> {
-            popup(budget).findViewById(R.id.tv_next1).performClick();
+            click(budget, "确定");
             return "临沂市".equals(city.getText().toString());
         });
         click(budget, "计算");
@@ -109,8 +110,8 @@ public class BudgetJobsTest {
         click(quotes, "报价完成代付款");
 
         SelectItemActivity plans = next(quotes, SelectItemActivity.class);
-        await(() -> plans.findViewById(R.id.tv_pay) != null);
-        plans.findViewById(R.id.tv_pay).performClick();
+        await(() -> find(plans, "去支付") != null);
+        click(plans, "去支付");
         PayExampleActivity pay = next(plans, PayExampleActivity.class);
         assertNotNull(find(pay, "￥17700.00"));
         click(pay, "支付宝");
@@ -158,8 +159,8 @@ public class BudgetJobsTest {
         await(() -> rooms.getChildCount() > 0);
         assertEquals("客厅", ((TextView) rooms.getChildAt(0).findViewById(R.id.tv_room)).getText().toString());
 
-        rooms.getChildAt(0).findViewById(R.id.iv_select).performClick();
-        diy.findViewById(R.id.tv_pay).performClick();
+        Harness.tap(rooms.getChildAt(0).findViewById(R.id.iv_select));
+        Harness.tap(diy.findViewById(R.id.tv_pay));
         PayExampleActivity pay = next(plans, PayExampleActivity.class);
         assertNotNull(find(pay, "￥15300.0")); // 8100 work + 3 rooms × 2400 materials
         assertEquals("7200.0", pay.getIntent().getStringExtra("material_price"));

@@ -65,8 +65,8 @@ public class CaseJobsTest {
     private static ThreeDActivity openCases() throws Exception {
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.findViewById(R.id.ll_3d) != null);
-        main.findViewById(R.id.ll_3d).performClick();
+        await(() -> find(main, "3D") != null);
+        click(main, "3D");
         ThreeDActivity cases = next(main, ThreeDActivity.class);
         await(() -> find(cases, "现代简约三居室") != null);
         return cases;
@@ -77,7 +77,7 @@ public class CaseJobsTest {
     public void caseListFiltersByHouseType() throws Exception {
         ThreeDActivity cases = openCases();
 
-        cases.findViewById(R.id.ll_type).performClick();
+        click(cases, "户型");
         tapInPopup(cases, "两居");
 
         await(() -> find(cases, "现代简约三居室") == null);
@@ -95,13 +95,13 @@ public class CaseJobsTest {
         assertNotNull(find(detail, "北欧风温馨两居"));
         assertNotNull(find(detail, "89㎡"));
 
-        detail.findViewById(R.id.iv_col).performClick();
+        Harness.tap(detail.findViewById(R.id.iv_col));
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         CaseDetailActivity again = Robolectric.buildActivity(CaseDetailActivity.class, detail.getIntent()).setup().get();
         await(() -> again.isCollecton);
 
         RecyclerView pages = (RecyclerView) detail.banner1.getViewPager2().getChildAt(0);
-        pages.getChildAt(0).performClick();
+        Harness.tap(pages.getChildAt(0));
         CustomNavigationActivity panorama = next(detail, CustomNavigationActivity.class);
         assertEquals("vr/502.html", panorama.getIntent().getStringExtra("path"));
     }
@@ -113,7 +113,7 @@ public class CaseJobsTest {
         CaseDetailActivity detail = Robolectric.buildActivity(CaseDetailActivity.class,
                 new Intent().putExtra("id", "503")).setup().get();
         await(() -> find(detail, "新中式一居改造") != null);
-        detail.findViewById(R.id.ll_make).performClick();
+        click(detail, "预约");
         CustomMadeActivity made = next(detail, CustomMadeActivity.class);
 
         ((TextView) made.findViewById(R.id.et_tel)).setText("");
@@ -123,7 +123,7 @@ public class CaseJobsTest {
         ((TextView) made.findViewById(R.id.et_nickname)).setText("李四");
         ((TextView) made.findViewById(R.id.et_tel)).setText("13800000002");
         await(() -> made.cityOneBeans != null);
-        made.findViewById(R.id.tv_city).performClick();
+        Harness.tap(made.findViewById(R.id.tv_city));
         TextView city = made.findViewById(R.id.tv_city);
         await(() -> {
             click(made, "确定"); // does nothing until the province's cities are in
@@ -145,12 +145,12 @@ public class CaseJobsTest {
         ThreeDActivity cases = openCases();
         TextView area = cases.findViewById(R.id.tv_area);
 
-        cases.findViewById(R.id.ll_area).performClick();
+        click(cases, "面积");
         tapInPopup(cases, "<60㎡");
         await(() -> find(cases, "新中式一居改造") != null && find(cases, "现代简约三居室") == null);
         assertEquals("<60㎡", area.getText().toString());
 
-        cases.findViewById(R.id.ll_area).performClick();
+        click(cases, "<60㎡");
         tapInPopup(cases, "全部");
         await(() -> find(cases, "现代简约三居室") != null);
         assertEquals("面积", area.getText().toString());
@@ -164,14 +164,14 @@ public class CaseJobsTest {
         CaseDetailActivity detail = Robolectric.buildActivity(CaseDetailActivity.class, plain).setup().get();
         await(() -> find(detail, "现代简约三居室") != null);
         assertEquals(View.GONE, detail.findViewById(R.id.ll_3d).getVisibility());
-        ((RecyclerView) detail.banner1.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        Harness.tap(((RecyclerView) detail.banner1.getViewPager2().getChildAt(0)).getChildAt(0));
         assertEquals("此案例没有3D设计图", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
 
-        detail.findViewById(R.id.iv_col).performClick();
+        Harness.tap(detail.findViewById(R.id.iv_col));
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> detail.isCollecton);
-        detail.findViewById(R.id.iv_col).performClick();
+        Harness.tap(detail.findViewById(R.id.iv_col));
         await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         CaseDetailActivity again = Robolectric.buildActivity(CaseDetailActivity.class, plain).setup().get();
         await(() -> find(again, "现代简约三居室") != null);

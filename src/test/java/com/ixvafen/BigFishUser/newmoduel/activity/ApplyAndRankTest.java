@@ -40,14 +40,14 @@ public class ApplyAndRankTest {
         main.findViewById(R.id.ll_myworker).performClick();
         WorkerEnterActivity worker = next(main, WorkerEnterActivity.class);
         ((TextView) worker.findViewById(R.id.et_input)).setText("水电工，八年经验");
-        worker.findViewById(R.id.btnSubmit).performClick();
+        click(worker, "提交申请");
         await(worker::isFinishing);
         assertEquals("申请成功,等待客服联系通知", ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.ll_shop_enter).performClick();
         ShopEnterActivity shop = next(main, ShopEnterActivity.class);
         ((TextView) shop.findViewById(R.id.et_input)).setText("建材店，主营瓷砖");
-        shop.findViewById(R.id.btnSubmit).performClick();
+        click(shop, "提交申请");
         await(shop::isFinishing);
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
@@ -63,7 +63,7 @@ public class ApplyAndRankTest {
         Backend.reset();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.findViewById(R.id.ivRank) != null);
-        main.findViewById(R.id.ivRank).performClick();
+        Harness.tap(main.findViewById(R.id.ivRank));
         RankActivity rank = next(main, RankActivity.class);
 
         await(() -> find(rank, "第一名 奖励500元") != null);
@@ -71,7 +71,7 @@ public class ApplyAndRankTest {
         assertNotNull(find(rank, "2票"));
         assertNotNull(find(rank, "1票"));
         assertEquals("1", ((TextView) rank.findViewById(R.id.tv1)).getText().toString());
-        rank.findViewById(R.id.tvShare).performClick();
+        click(rank, "分享");
         next(rank, PromotionActivity.class);
     }
 }

@@ -57,8 +57,8 @@ public class WorkerJobsTest {
     private static WorkerListActivity openWorkers(String memberId) throws Exception {
         Harness.login(memberId);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.findViewById(R.id.ll_worker) != null);
-        main.findViewById(R.id.ll_worker).performClick();
+        await(() -> find(main, "查工人") != null);
+        click(main, "查工人");
         WorkerListActivity workers = next(main, WorkerListActivity.class);
         await(() -> find(workers, "刘师傅") != null);
         return workers;
@@ -119,7 +119,7 @@ public class WorkerJobsTest {
         assertNotNull(find(workers, "十年家装设计")); // the top card: the first worker
         RecyclerView rows = workers.findViewById(R.id.recycle_view);
 
-        workers.findViewById(R.id.ll_style).performClick();
+        click(workers, "销量");
         await(() -> "陈设计".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tvName)).getText().toString()));
         click(workers, "拨打电话"); // the top card's worker, now the best seller
         Intent dial = shadowOf(workers).getNextStartedActivity();
@@ -140,7 +140,7 @@ public class WorkerJobsTest {
         ((TextView) invite.findViewById(R.id.et_address)).setText("通达路88号3单元");
         ((TextView) invite.findViewById(R.id.et_buchong)).setText("厨房改水电");
         click(invite, "余额");
-        invite.findViewById(R.id.checkBocx).performClick();
+        click(invite, "我已阅读并同意");
         click(invite, "立即预约");
 
         await(invite::isFinishing);
@@ -203,7 +203,7 @@ public class WorkerJobsTest {
         View stars = review.findViewById(R.id.ratingBar);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1000, 5, 0)); // the fifth star
         ((TextView) review.findViewById(R.id.etDesccon)).setText("师傅很专业");
-        review.findViewById(R.id.bthuanLay).performClick();
+        click(review, "提交评价");
         await(review::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         WorkerOredreDetailActivity reviewed = openDetail(id, "订单详情·已完成");
@@ -238,9 +238,9 @@ public class WorkerJobsTest {
         ((TextView) form.findViewById(R.id.et_address)).setText("北城新区2号楼");
         await(() -> find(form, "提交") != null);
         TextView city = form.findViewById(R.id.tv_city);
-        city.performClick();
+        Harness.tap(city);
         await(() -> {
-            if (com.ixvafen.BigFishUser.Screens.popup(form) == null) city.performClick();
+            if (com.ixvafen.BigFishUser.Screens.popup(form) == null) Harness.tap(city);
             return com.ixvafen.BigFishUser.Screens.popup(form) != null;
         });
         await(() -> {
@@ -275,11 +275,11 @@ public class WorkerJobsTest {
             }
         }
 
-        row(list, "地址6").findViewById(R.id.tv_pay).performClick();
+        Harness.tap(row(list, "地址6").findViewById(R.id.tv_pay));
         Intent prepay = shadowOf(list).getNextStartedActivity();
         assertEquals("3", prepay.getStringExtra("type"));
         assertEquals("800.00", prepay.getStringExtra("work_price"));
-        row(list, "地址4").findViewById(R.id.tv_pay).performClick();
+        Harness.tap(row(list, "地址4").findViewById(R.id.tv_pay));
         Intent last = shadowOf(list).getNextStartedActivity();
         assertEquals("2", last.getStringExtra("type"));
         assertEquals("1200.00", last.getStringExtra("work_price"));
@@ -306,7 +306,7 @@ public class WorkerJobsTest {
         await(() -> !name.getText().toString().isEmpty());
         ((TextView) invite.findViewById(R.id.et_address)).setText("北城新区9号");
         ((TextView) invite.findViewById(R.id.et_buchong)).setText("卫生间重贴瓷砖");
-        invite.findViewById(R.id.checkBocx).performClick();
+        click(invite, "我已阅读并同意");
         click(invite, "立即预约");
         await(invite::isFinishing);
         MyPublishActivity orders = Robolectric.buildActivity(MyPublishActivity.class).setup().get();
