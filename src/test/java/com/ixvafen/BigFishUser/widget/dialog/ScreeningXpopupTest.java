@@ -3,6 +3,9 @@ package com.ixvafen.BigFishUser.widget.dialog;
 import static com.ixvafen.BigFishUser.Harness.await;
 import static com.ixvafen.BigFishUser.Harness.click;
 import static com.ixvafen.BigFishUser.Harness.find;
+import static com.ixvafen.BigFishUser.Screens.popup;
+import static com.ixvafen.BigFishUser.Screens.tapInPopup;
+import static com.ixvafen.BigFishUser.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,13 +34,13 @@ public class ScreeningXpopupTest {
         await(() -> cases.findViewById(R.id.ll_area) != null);
         TextView area = cases.findViewById(R.id.tv_area);
 
-        cases.findViewById(R.id.ll_area).performClick();
+        click(cases, "面积");
         assertNotNull(find(cases, "<60㎡"));
         click(cases, "60-90㎡");
         assertEquals("60-90㎡", area.getText().toString());
         assertNull(find(cases, "<60㎡"));
 
-        cases.findViewById(R.id.ll_style).performClick();
+        click(cases, "风格");
         await(() -> find(cases, "全部") != null);
         click(cases, "全部");
         assertEquals("风格", ((TextView) cases.findViewById(R.id.tv_style)).getText().toString());
@@ -51,10 +54,10 @@ public class ScreeningXpopupTest {
         WorkerListActivity workers = Robolectric.buildActivity(WorkerListActivity.class).setup().get();
         await(() -> find(workers, "陈设计") != null);
 
-        workers.findViewById(R.id.iv_more).performClick();
-        await(() -> find(workers, "水电工") != null);
-        assertNotNull(find(workers, "全部"));
-        click(workers, "水电工");
+        Harness.tap(workers.findViewById(R.id.iv_more));
+        await(() -> popup(workers) != null && text(popup(workers), "水电工") != null); // the rows show trades too
+        assertNotNull(text(popup(workers), "全部"));
+        tapInPopup(workers, "水电工");
         await(() -> find(workers, "陈设计") == null && find(workers, "刘师傅") != null);
     }
 }
