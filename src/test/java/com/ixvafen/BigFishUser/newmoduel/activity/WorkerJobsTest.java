@@ -283,6 +283,10 @@ public class WorkerJobsTest {
         Intent last = shadowOf(list).getNextStartedActivity();
         assertEquals("2", last.getStringExtra("type"));
         assertEquals("1200.00", last.getStringExtra("work_price"));
+
+        WorkerOredreDetailActivity detail = openDetail(orderIn("4"), "订单详情·支付尾款");
+        click(detail, "支付尾款"); // the button row takes the tap in this state
+        assertEquals("1200.00", shadowOf(detail).getNextStartedActivity().getStringExtra("work_price"));
     }
 
     /** A balance too low is told and nothing is paid; a worker without a deposit is booked with no payment to choose. */
