@@ -48,7 +48,7 @@ public class MallActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.findViewById(R.id.ll_shop) != null);
 
-        main.findViewById(R.id.ll_shop).performClick();
+        click(main, "商城");
         MallActivity mall = Robolectric.buildActivity(MallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TextView badge = mall.findViewById(R.id.tv_number);
         await(() -> find(mall, "通体大理石地砖800x800") != null && badge.isShown());
@@ -68,19 +68,20 @@ public class MallActivityTest {
         assertEquals("104", detail.getStringExtra("id"));
     }
 
-    /** Home's brand tile opens the mall narrowed to the chosen step's category. */
+    /** Home's brand row, under the chosen step (水电, whose brand is 九牧), opens the mall narrowed to that step's category. */
     @Test
     public void brandTileListsTheCategory() throws Exception {
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.findViewById(R.id.rlBrand) != null);
+        await(() -> find(main, "水电") != null);
 
-        main.findViewById(R.id.rlBrand).performClick();
+        click(main, "水电");
+        click(main, "品牌");
         Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals("1", intent.getStringExtra("cate_id"));
+        assertEquals("2", intent.getStringExtra("cate_id"));
         MallActivity mall = Robolectric.buildActivity(MallActivity.class, intent).setup().get();
-        await(() -> find(mall, "亮光釉面墙砖300x600") != null);
-        assertNotNull(find(mall, "通体大理石地砖800x800"));
-        assertNull(find(mall, "节水静音马桶"));
+        await(() -> find(mall, "节水静音马桶") != null);
+        assertNotNull(find(mall, "恒温花洒套装"));
+        assertNull(find(mall, "通体大理石地砖800x800"));
     }
 }

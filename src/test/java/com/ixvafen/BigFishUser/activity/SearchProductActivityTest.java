@@ -53,7 +53,7 @@ public class SearchProductActivityTest {
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.findViewById(R.id.ivBigImg) != null);
-        main.findViewById(R.id.ivBigImg).performClick();
+        Harness.tap(main.findViewById(R.id.ivBigImg));
         SearchProductActivity list = Robolectric.buildActivity(SearchProductActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         await(() -> names(list).equals(List.of("通体大理石地砖800x800", "节水静音马桶")));

@@ -98,7 +98,7 @@ public class ShopCartActivityTest {
     @Test
     public void cartFromMyTabSettlesThePickedLine() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        click(main, "我的");
         await(() -> main.findViewById(R.id.ll_shopcart) != null);
         main.findViewById(R.id.ll_shopcart).performClick();
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -106,9 +106,9 @@ public class ShopCartActivityTest {
         assertNotNull(find(cart, "鸿运瓷砖旗舰店"));
         assertNotNull(find(cart, "安居卫浴专营店"));
 
-        row(cart, "通体大理石地砖800x800").findViewById(R.id.iv_selected).performClick();
+        Harness.tap(row(cart, "通体大理石地砖800x800").findViewById(R.id.iv_selected));
         assertEquals("￥88.0", total(cart));
-        row(cart, "通体大理石地砖800x800").findViewById(R.id.tv_add).performClick();
+        Harness.tap(row(cart, "通体大理石地砖800x800").findViewById(R.id.tv_add));
         await(() -> total(cart).equals("￥176.0"));
         assertEquals("2", held("101").quantity);
 
@@ -124,16 +124,16 @@ public class ShopCartActivityTest {
         ShopCartActivity cart = open();
         View tiles = row(cart, "通体大理石地砖800x800");
 
-        tiles.findViewById(R.id.tv_less).performClick();
+        Harness.tap(tiles.findViewById(R.id.tv_less));
         assertEquals("请输入1~99之间的数量！", ShadowToast.getTextOfLatestToast());
-        tiles.findViewById(R.id.et_number).performClick();
+        Harness.tap(tiles.findViewById(R.id.et_number));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) cart.getWindow().getDecorView().findViewById(R.id.et_input)).setText("5");
         click(cart, "确定");
         await(() -> "5".equals(held("101").quantity));
         await(() -> ((TextView) row(cart, "通体大理石地砖800x800").findViewById(R.id.et_number)).getText().toString().equals("5"));
 
-        row(cart, "通体大理石地砖800x800").findViewById(R.id.tv_less).performClick();
+        Harness.tap(row(cart, "通体大理石地砖800x800").findViewById(R.id.tv_less));
         await(() -> "4".equals(held("101").quantity));
         assertEquals("2", held("103").quantity);
     }
@@ -149,7 +149,7 @@ public class ShopCartActivityTest {
 
         click(cart, "编辑");
         assertNull(find(cart, "结算"));
-        row(cart, "恒温花洒套装").findViewById(R.id.iv_selected).performClick();
+        Harness.tap(row(cart, "恒温花洒套装").findViewById(R.id.iv_selected));
         click(cart, "移入收藏");
         await(() -> "移入成功".equals(ShadowToast.getTextOfLatestToast()) && total(cart).equals("￥0.0"));
         String args = NewHttpUtils.INSTANCE.getNewMap(JSON.toJSONString(new GoodDetailPostBean("1", "101")));

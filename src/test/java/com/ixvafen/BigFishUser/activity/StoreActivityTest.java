@@ -40,7 +40,7 @@ public class StoreActivityTest {
         await(() -> find(detail, "通体大理石地砖800x800") != null);
         click(detail, "详情");
         await(() -> find(detail, "鸿运瓷砖旗舰店") != null);
-        detail.findViewById(R.id.storeLay).performClick();
+        click(detail, "进店");
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals("1", intent.getStringExtra("id"));
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class, intent).setup().get();

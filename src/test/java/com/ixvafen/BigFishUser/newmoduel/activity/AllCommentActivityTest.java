@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ixvafen.BigFishUser.Harness;
-import com.ixvafen.BigFishUser.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,7 @@ public class AllCommentActivityTest {
         await(() -> find(detail, "通体大理石地砖800x800") != null);
         click(detail, "评价");
         await(() -> find(detail, "评价(2)") != null);
-        detail.findViewById(R.id.btn_evaluate).performClick();
+        click(detail, "查看全部评价");
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals("101", intent.getStringExtra("id"));
 

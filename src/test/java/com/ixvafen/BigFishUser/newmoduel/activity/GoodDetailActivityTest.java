@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.ixvafen.BigFishUser.Harness;
-import com.ixvafen.BigFishUser.R;
 import com.ixvafen.BigFishUser.beans.ProductXqBean;
 import com.ixvafen.BigFishUser.activity.MallActivity;
 import com.ixvafen.BigFishUser.network.Net;
@@ -60,7 +59,7 @@ public class GoodDetailActivityTest {
         await(() -> find(detail, "鸿运瓷砖旗舰店") != null);
         assertEquals("0", collected("1", "101"));
 
-        detail.findViewById(R.id.layout_shopping_cart).performClick();
+        click(detail, "收藏");
         await(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", collected("1", "101"));
     }

@@ -31,7 +31,7 @@ public class MiaoShaListActivityTest {
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.findViewById(R.id.miaoshaLay) != null);
-        main.findViewById(R.id.miaoshaLay).performClick();
+        click(main, "限时秒杀 ");
         MiaoShaListActivity list = Robolectric.buildActivity(MiaoShaListActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         await(() -> find(list, "北欧布艺沙发") != null);
