@@ -101,9 +101,9 @@ public class DoCommentActivityTest {
         await(() -> find(review, "通体大理石地砖800x800") != null);
         shadowOf(review.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         rateFourStars(review);
-        review.findViewById(R.id.rvChildFive).findViewById(R.id.close).performClick();
+        Harness.tap(review.findViewById(R.id.rvChildFive).findViewById(R.id.close));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+        Harness.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
         Intent album = shadowOf(review).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("floor", ".jpg");
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
