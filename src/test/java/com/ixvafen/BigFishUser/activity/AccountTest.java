@@ -222,7 +222,7 @@ public class AccountTest {
     public void logOutFromTheProfile() throws Exception {
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
-        click(main, "设置");
+        click(main, "编辑资料");
         MyselfActivity myself = Robolectric.buildActivity(MyselfActivity.class, next(main, MyselfActivity.class)).setup().get();
         TextView nickName = myself.findViewById(R.id.tv_nick_name);
         await(() -> nickName.length() > 0);

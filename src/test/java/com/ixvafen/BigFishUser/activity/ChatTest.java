@@ -66,9 +66,9 @@ public class ChatTest {
     public void myTabOpensCustomerService() throws Exception {
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Harness.click(main, "我的");
 
-        main.findViewById(R.id.ll_manager).performClick();
+        Harness.click(main, "在线客服");
 
         assertNotNull(find(chat(main, "member_6"), "member_6"));
     }

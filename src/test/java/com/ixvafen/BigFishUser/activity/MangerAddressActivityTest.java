@@ -55,7 +55,7 @@ public class MangerAddressActivityTest {
     @Test
     public void addsAnAddress() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
-        main.findViewById(R.id.ll_address).performClick();
+        click(main, "收货地址");
         MangerAddressActivity mine = Harness.next(main, MangerAddressActivity.class);
         await(() -> find(mine, "山东省临沂市兰山区通达路88号3单元") != null);
         click(mine, "添加地址");

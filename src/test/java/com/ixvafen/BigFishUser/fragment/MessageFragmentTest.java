@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.provider.Settings;
 
 import com.ixvafen.BigFishUser.Harness;
-import com.ixvafen.BigFishUser.R;
 import com.ixvafen.BigFishUser.activity.LoginActivity;
 import com.ixvafen.BigFishUser.activity.MainActivity;
 import com.ixvafen.BigFishUser.activity.MallMessageActivity;
@@ -44,7 +43,7 @@ public class MessageFragmentTest {
     /** The message tab of the main screen, as a tap on its tab shows it. */
     private static MainActivity messageTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_message).performClick();
+        Harness.click(main, "消息");
         return main;
     }
 
@@ -77,7 +76,7 @@ public class MessageFragmentTest {
         MainActivity main = messageTab();
         assertEquals("1", unread("1", "1"));
 
-        main.findViewById(R.id.ll_system_message).performClick();
+        Harness.click(main, "系统消息");
         SystemInfoActivity list = next(main, SystemInfoActivity.class);
         await(() -> find(list, "系统升级通知") != null);
         Harness.click(list, "新人福利已到账");
@@ -97,7 +96,7 @@ public class MessageFragmentTest {
         Harness.login("1");
         MainActivity main = messageTab();
 
-        main.findViewById(R.id.ll_mall_message).performClick();
+        Harness.click(main, "商城消息");
         MallMessageActivity list = next(main, MallMessageActivity.class);
 
         await(() -> find(list, "鸿运瓷砖春季上新") != null);
@@ -162,7 +161,7 @@ public class MessageFragmentTest {
         Backend.reset();
         MainActivity main = messageTab();
 
-        main.findViewById(R.id.ll_system_message).performClick();
+        Harness.click(main, "系统消息");
 
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -42,7 +42,7 @@ public class FeedbackTest {
     @Test
     public void sendsFeedbackWithAPicture() throws Exception {
         Harness.login("1");
-        SuggesstionActivity feedback = open(MyTabTest.myTab(), R.id.ll_opinions);
+        SuggesstionActivity feedback = open(MyTabTest.myTab(), "意见反馈");
         assertNotNull(find(feedback, "13800000001"));
         assertNotNull(find(feedback, "0/3"));
 
@@ -64,7 +64,7 @@ public class FeedbackTest {
     /** Taps the add tile and answers the album with the picture, as PictureSelector would. */
     private static void pick(Activity activity, File picture) {
         RecyclerView grid = activity.findViewById(R.id.recycler_view1);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
+        Harness.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
         Intent album = shadowOf(activity).getNextStartedActivity();
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());

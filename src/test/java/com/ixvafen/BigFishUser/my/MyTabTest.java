@@ -65,6 +65,12 @@ public class MyTabTest {
         return started(from);
     }
 
+    /** Taps the entry with this word and builds the screen that the tap started. */
+    static <T extends Activity> T open(Activity from, String word) throws ClassNotFoundException {
+        Harness.click(from, word);
+        return started(from);
+    }
+
     /** Builds the screen that the activity started last. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T started(Activity from) throws ClassNotFoundException {
@@ -142,7 +148,7 @@ public class MyTabTest {
         MainActivity main = myTab();
         await(() -> MyFragment.phoneNum != null);
 
-        press(main, R.id.ll_service);
+        Harness.click(main, "客服电话");
 
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -159,6 +165,6 @@ public class MyTabTest {
 
         press(main, R.id.iv_setting);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(SettingCenterActivity.class, open(main, R.id.ll_setting).getClass());
+        assertEquals(SettingCenterActivity.class, open(main, "设置").getClass());
     }
 }

@@ -52,8 +52,8 @@ public class SettingsTest {
     @Test
     public void checksThePaymentPasswordInput() throws Exception {
         Harness.login("1");
-        SettingCenterActivity settings = open(MyTabTest.myTab(), R.id.ll_setting);
-        SetPayPasswordActivity pay = open(settings, R.id.ll_paypass);
+        SettingCenterActivity settings = open(MyTabTest.myTab(), "设置");
+        SetPayPasswordActivity pay = open(settings, "支付密码");
         assertNotNull(find(pay, "设置支付密码"));
 
         ((EditText) pay.findViewById(R.id.new_pw)).setText("12345");
@@ -64,7 +64,7 @@ public class SettingsTest {
         click(pay, "确定");
         assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
 
-        ModifPasswordActivity forgot = open(pay, R.id.rightTitle);
+        ModifPasswordActivity forgot = open(pay, "忘记密码");
         assertNotNull(find(forgot, "忘记支付密码"));
         click(forgot, "确定");
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());

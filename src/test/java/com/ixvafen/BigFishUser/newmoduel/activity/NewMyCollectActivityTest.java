@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.ixvafen.BigFishUser.Harness;
-import com.ixvafen.BigFishUser.R;
 import com.ixvafen.BigFishUser.activity.MainActivity;
 import com.ixvafen.BigFishUser.activity.Orders;
 import com.ixvafen.BigFishUser.network.Net;
@@ -36,7 +35,7 @@ public class NewMyCollectActivityTest {
         Backend.reset();
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
-        main.findViewById(R.id.ll_collection).performClick();
+        click(main, "我的收藏");
         NewMyCollectActivity mine = Harness.next(main, NewMyCollectActivity.class);
         await(() -> find(mine, "新中式一居改造") != null && find(mine, "节水静音马桶") != null);
         assertNotNull(find(mine, "¥1299.00"));

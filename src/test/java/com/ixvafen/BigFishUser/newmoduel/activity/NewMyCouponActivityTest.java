@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ixvafen.BigFishUser.Harness;
-import com.ixvafen.BigFishUser.R;
 import com.ixvafen.BigFishUser.activity.MainActivity;
 import com.ixvafen.BigFishUser.activity.MallActivity;
 import com.ixvafen.BigFishUser.activity.Orders;
@@ -34,7 +33,7 @@ public class NewMyCouponActivityTest {
         Backend.reset();
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
-        main.findViewById(R.id.ll_coupon).performClick();
+        click(main, "优惠券");
         NewMyCouponActivity mine = Harness.next(main, NewMyCouponActivity.class);
         await(() -> find(mine, "满100减10") != null);
         assertNotNull(find(mine, "满1000减100"));
