@@ -70,13 +70,13 @@ public class ProfileTest {
     public void changesTheNickname() throws Exception {
         Harness.login("4");
         MainActivity main = MyTabTest.myTab();
-        press(main, R.id.ll_myself);
+        click(main, "赵六");
         Intent started = shadowOf(main).getNextStartedActivity();
         ActivityController<MyselfActivity> controller = Robolectric.buildActivity(MyselfActivity.class, started).setup();
         MyselfActivity myself = controller.get();
         await(() -> find(myself, "赵六") != null);
 
-        ChangeNameActivity change = open(myself, R.id.ll_nick_name);
+        ChangeNameActivity change = open(myself, "昵称");
         controller.pause().stop();
         EditText name = change.findViewById(R.id.et_nickname);
         assertEquals("赵六", name.getText().toString());
@@ -115,17 +115,17 @@ public class ProfileTest {
         MyselfActivity myself = controller.get();
         await(() -> find(myself, "王五") != null);
 
-        press(myself, R.id.ll_gender);
+        click(myself, "性别");
         click(myself, "女");
         TextView gender = myself.findViewById(R.id.tv_gender);
         await(() -> "女".equals(gender.getText().toString()));
 
-        press(myself, R.id.ll_phone);
+        click(myself, "生日");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         await(() -> find(myself, today) != null);
 
-        press(myself, R.id.ll_address);
+        click(myself, "地区");
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         WheelView cities = (WheelView) ((ViewGroup) first(picker, WheelView.class).getParent()).getChildAt(1);
         tapRowAbove(cities);
@@ -158,7 +158,7 @@ public class ProfileTest {
         MyselfActivity myself = Robolectric.buildActivity(MyselfActivity.class).setup().get();
         await(() -> find(myself, "李四") != null);
 
-        press(myself, R.id.ll_icon);
+        click(myself, "头像");
         click(myself, "从相册获取");
         Intent album = shadowOf(myself).getNextStartedActivity();
         File picked = File.createTempFile("head", ".jpg");
