@@ -56,7 +56,7 @@ public class PromotionTest {
     @Test
     public void showsTheInvitationAndTheTeam() throws Exception {
         Harness.login("1");
-        PromotionActivity promotion = open(MyTabTest.myTab(), R.id.ll_promotion);
+        PromotionActivity promotion = open(MyTabTest.myTab(), "我要推广");
         assertNotNull(find(promotion, "Z"));
         assertNotNull(find(promotion, "S"));
         ImageView qr = promotion.findViewById(R.id.iv_qr_code);
@@ -75,7 +75,7 @@ public class PromotionTest {
         ClipboardManager clipboard = (ClipboardManager) promotion.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("bigfish://invite?code=ZS0001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        MyTeamActivity team = open(promotion, R.id.tv_my_team);
+        MyTeamActivity team = open(promotion, "我的团队");
         FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) team.findViewById(R.id.viewpager)).getAdapter();
         View first = pages.getItem(0).getView();
         View second = pages.getItem(1).getView();

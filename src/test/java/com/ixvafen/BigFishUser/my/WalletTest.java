@@ -43,7 +43,7 @@ public class WalletTest {
     public void rechargesByAlipay() throws Exception {
         Harness.login("1");
         BigDecimal before = wallet("1");
-        ChongzhiActivity recharge = open(MyTabTest.myTab(), R.id.chongzhi_lay);
+        ChongzhiActivity recharge = open(MyTabTest.myTab(), "充值");
         assertNotNull(find(recharge, "—  可提现余额" + before + "元  —"));
 
         ((EditText) recharge.findViewById(R.id.etMoney)).setText("100");
@@ -54,7 +54,7 @@ public class WalletTest {
         assertTrue(Backend.markPaid(Backend.lastPayment()));
         assertEquals(before.add(new BigDecimal("100")), wallet("1"));
 
-        BalanceListActivity history = open(open(MyTabTest.myTab(), R.id.chongzhi_lay), R.id.tv_record);
+        BalanceListActivity history = open(open(MyTabTest.myTab(), "充值"), "明细");
         await(() -> find(history, "支付宝充值") != null);
         assertNotNull(find(history, "+100.00"));
     }
@@ -67,7 +67,7 @@ public class WalletTest {
     public void unpaidRechargeLeavesTheBalance() throws Exception {
         Harness.login("1");
         BigDecimal before = wallet("1");
-        ChongzhiActivity recharge = open(MyTabTest.myTab(), R.id.chongzhi_lay);
+        ChongzhiActivity recharge = open(MyTabTest.myTab(), "充值");
 
         click(recharge, "充值");
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
@@ -90,7 +90,7 @@ public class WalletTest {
     public void withdrawsToAlipay() throws Exception {
         Harness.login("1");
         BigDecimal before = wallet("1");
-        GetMoneyActivity withdraw = open(MyTabTest.myTab(), R.id.tvTi);
+        GetMoneyActivity withdraw = open(MyTabTest.myTab(), "提现");
         assertNotNull(find(withdraw, "可提现余额" + before + "元"));
 
         ((EditText) withdraw.findViewById(R.id.et_name)).setText("张三");
@@ -101,7 +101,7 @@ public class WalletTest {
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(before.subtract(new BigDecimal("20")), wallet("1"));
 
-        WithDrawListActivity records = open(open(MyTabTest.myTab(), R.id.tvTi), R.id.tvRecord);
+        WithDrawListActivity records = open(open(MyTabTest.myTab(), "提现"), "提现记录");
         await(() -> find(records, "20.00") != null);
         assertNotNull(find(records, "审核中"));
     }
@@ -111,7 +111,7 @@ public class WalletTest {
     public void refusesWithdrawalsWithoutAnAccount() throws Exception {
         Harness.login("1");
         BigDecimal before = wallet("1");
-        GetMoneyActivity withdraw = open(MyTabTest.myTab(), R.id.tvTi);
+        GetMoneyActivity withdraw = open(MyTabTest.myTab(), "提现");
         EditText amount = withdraw.findViewById(R.id.et_price);
 
         click(withdraw, "全部提现");
