@@ -63,7 +63,7 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         String code = askCode(login, "13800000001");
         type(login, R.id.et_code, code);
-        tap(login, R.id.checkBox);
+        click(login, "我已阅读并同意");
         tap(login, R.id.tv_login);
 
         assertEquals("0", next(login, MainActivity.class).getStringExtra("pos"));
@@ -76,7 +76,7 @@ public class AccountTest {
     public void newNumberSetsItsFirstPassword() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_code, askCode(login, "13900000009"));
-        tap(login, R.id.checkBox);
+        click(login, "我已阅读并同意");
         tap(login, R.id.tv_login);
 
         ChangeActivity change = Robolectric.buildActivity(ChangeActivity.class, next(login, ChangeActivity.class)).setup().get();
@@ -106,7 +106,7 @@ public class AccountTest {
         tap(login, R.id.tv_login);
         assertEquals("请先阅读用协议并勾选", ShadowToast.getTextOfLatestToast());
 
-        tap(login, R.id.checkBox);
+        click(login, "我已阅读并同意");
         type(login, R.id.et_tel, "");
         tap(login, R.id.tv_login);
         assertEquals("手机号不能为空！", ShadowToast.getTextOfLatestToast());
@@ -125,7 +125,7 @@ public class AccountTest {
         LoginTwoActivity two = Robolectric.buildActivity(LoginTwoActivity.class).setup().get();
         type(two, R.id.et_tel, "13800000004");
         type(two, R.id.et_password, "12345");
-        tap(two, R.id.checkBox);
+        click(two, "我已阅读并同意");
         tap(two, R.id.tv_login);
         settle();
         assertNull(shadowOf(two).getNextStartedActivity());
@@ -140,7 +140,7 @@ public class AccountTest {
         LoginTwoActivity login = Robolectric.buildActivity(LoginTwoActivity.class, next(first, LoginTwoActivity.class)).setup().get();
         type(login, R.id.et_tel, "13800000004");
         type(login, R.id.et_password, "123456");
-        tap(login, R.id.checkBox);
+        click(login, "我已阅读并同意");
         tap(login, R.id.tv_login);
 
         next(login, MainActivity.class);
@@ -154,7 +154,7 @@ public class AccountTest {
     @Test
     public void weChatSignInBindsAPhone() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        tap(login, R.id.checkBox);
+        click(login, "我已阅读并同意");
         click(login, "微信登录");
         await(() -> "取消登录".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -263,8 +263,7 @@ public class AccountTest {
 
     /** Taps the view, letting ButterKnife's click debouncer settle as a user's pause would. */
     private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Harness.tap(activity.findViewById(id));
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -32,7 +32,7 @@ public class ToolBarActivityTest {
         assertNotNull(find(activity, "使用优惠券"));
         assertNotNull(find(activity, "优惠说明"));
 
-        activity.findViewById(R.id.iv_back).performClick();
+        Harness.tap(activity.findViewById(R.id.iv_back));
         assertTrue(activity.isFinishing());
     }
 
