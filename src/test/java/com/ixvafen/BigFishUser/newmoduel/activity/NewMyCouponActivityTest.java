@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ixvafen.BigFishUser.Harness;
+import com.ixvafen.BigFishUser.R;
 import com.ixvafen.BigFishUser.activity.MainActivity;
 import com.ixvafen.BigFishUser.activity.MallActivity;
 import com.ixvafen.BigFishUser.activity.Orders;
@@ -26,7 +27,7 @@ import bigfish.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class NewMyCouponActivityTest {
 
-    /** From the my tab: the usable coupons with a use button, then the used and expired ones and the rules. */
+    /** From the my tab: the usable coupons with a use button, then the used and expired ones and the rules, whose arrow opens an answer. */
     @Test
     public void listsMyCoupons() throws Exception {
         Harness.backend();
@@ -51,5 +52,7 @@ public class NewMyCouponActivityTest {
         click(mine, "优惠说明");
         CouponTipListActivity tips = Harness.next(mine, CouponTipListActivity.class);
         await(() -> find(tips, "1.优惠券怎么用？") != null);
+        Harness.tap(tips.findViewById(R.id.ivArrow));
+        assertNotNull(find(tips, "下单时在确认订单页选择优惠券，订单商品金额满足使用门槛即可抵扣。"));
     }
 }
