@@ -27,14 +27,14 @@ import bigfish.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class NewMyCouponActivityTest {
 
-    /** From the my tab: the usable coupons with a use button, then the used and expired ones and the rules. */
+    /** From the my tab: the usable coupons with a use button, then the used and expired ones and the rules, whose arrow opens an answer. */
     @Test
     public void listsMyCoupons() throws Exception {
         Harness.backend();
         Backend.reset();
         Harness.login("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
-        main.findViewById(R.id.ll_coupon).performClick();
+        click(main, "优惠券");
         NewMyCouponActivity mine = Harness.next(main, NewMyCouponActivity.class);
         await(() -> find(mine, "满100减10") != null);
         assertNotNull(find(mine, "满1000减100"));
@@ -52,5 +52,7 @@ public class NewMyCouponActivityTest {
         click(mine, "优惠说明");
         CouponTipListActivity tips = Harness.next(mine, CouponTipListActivity.class);
         await(() -> find(tips, "1.优惠券怎么用？") != null);
+        Harness.tap(tips.findViewById(R.id.ivArrow));
+        assertNotNull(find(tips, "下单时在确认订单页选择优惠券，订单商品金额满足使用门槛即可抵扣。"));
     }
 }
