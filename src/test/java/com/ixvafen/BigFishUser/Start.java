@@ -50,7 +50,7 @@ public class Start {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog pact = ShadowDialog.getLatestDialog();
         show("launch", launch, pact);
-        pact.findViewById(R.id.tv3).performClick();
+        Harness.tap(Harness.find(pact.getWindow().getDecorView(), "同意"));
 
         ShadowActivity host = shadowOf(launch);
         Harness.await(() -> host.getLastRequestedPermission() != null);

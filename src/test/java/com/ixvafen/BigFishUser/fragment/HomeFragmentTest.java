@@ -107,6 +107,6 @@ public class HomeFragmentTest {
         banner.setCurrentItem(page + 1, false);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        Harness.tap(pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
     }
 }

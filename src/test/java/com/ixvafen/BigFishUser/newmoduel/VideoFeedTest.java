@@ -61,7 +61,7 @@ public class VideoFeedTest {
     static MainActivity videoTab(String memberId, String firstTitle) throws Exception {
         Harness.login(memberId);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_class).performClick();
+        click(main, "晒晒");
         await(() -> find(main, firstTitle) != null);
         return main;
     }
@@ -74,7 +74,7 @@ public class VideoFeedTest {
     /** Taps a view after the half second in which FastClickUtil drops a second tap. */
     static void tap(View view) throws InterruptedException {
         Thread.sleep(500);
-        view.performClick();
+        Harness.tap(view);
     }
 
     /** Opens the screen the activity started last. */
@@ -114,8 +114,8 @@ public class VideoFeedTest {
         assertEquals(0, detail("2", "3").is_good());
 
         // The first tap on the follow icon arms it, the second follows.
-        page.findViewById(R.id.ivGuanzhu).performClick();
-        page.findViewById(R.id.ivGuanzhu).performClick();
+        Harness.tap(page.findViewById(R.id.ivGuanzhu));
+        Harness.tap(page.findViewById(R.id.ivGuanzhu));
         await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, detail("2", "3").is_attention());
     }
@@ -158,11 +158,11 @@ public class VideoFeedTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = videoTab("2", "我家新装的沙发");
-        page(main, "我家新装的沙发").findViewById(R.id.tvAddres).performClick();
+        click(main, "济南市历下区");
 
         Activity map = next(main);
         assertNotNull(find(map, "济南市历下区"));
-        map.findViewById(R.id.ivNav).performClick();
+        Harness.tap(map.findViewById(R.id.ivNav));
         assertEquals("您的手机未安装导航软件", ShadowToast.getTextOfLatestToast());
     }
 
@@ -178,13 +178,13 @@ public class VideoFeedTest {
         assertNotNull(find(root, "1条评论"));
 
         View row = (View) find(root, "改得真漂亮").getParent();
-        row.findViewById(R.id.ivZan).performClick();
+        Harness.tap(row.findViewById(R.id.ivZan));
         await(() -> "1".contentEquals(((TextView) row.findViewById(R.id.tvZan)).getText()));
 
-        dialog.findViewById(R.id.btnComment).performClick();
+        Harness.tap(find(root, "发送"));
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.etContent)).setText("沙发颜色很配");
-        dialog.findViewById(R.id.btnComment).performClick();
+        Harness.tap(find(root, "发送"));
         await(() -> find(root, "2条评论") != null);
         assertEquals("2", ((TextView) page.findViewById(R.id.tvDiscuss)).getText().toString());
         assertEquals(2, detail("2", "3").getComment());
@@ -198,7 +198,7 @@ public class VideoFeedTest {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNull(find(panel, "删除"));
-        ((View) find(panel, "举报").getParent()).performClick();
+        Harness.tap((View) find(panel, "举报").getParent());
 
         Activity report = next(main);
         await(() -> find(report, "虚假广告") != null);

@@ -65,7 +65,7 @@ public class VideoProfileTest {
         while (!(feed instanceof ViewPager2)) feed = (View) feed.getParent();
         ((ViewPager2) feed).setCurrentItem(1);
         await(() -> find(main, "卫生间防水怎么做") != null);
-        page(main, "卫生间防水怎么做").findViewById(R.id.ivIcon).performClick();
+        Harness.tap(page(main, "卫生间防水怎么做").findViewById(R.id.ivIcon));
 
         Activity profile = next(main);
         await(() -> find(profile, "回关") != null);
@@ -77,7 +77,7 @@ public class VideoProfileTest {
         toTabs(profile);
         await(() -> find(profile, "作品 2") != null && find(profile, "0 赞") != null);
         View work = (View) find(profile, "0 赞").getParent();
-        work.findViewById(R.id.header_container).performClick();
+        Harness.tap(work.findViewById(R.id.header_container));
         Activity player = next(profile);
         await(() -> find(player, "卫生间防水怎么做") != null);
         assertNotNull(find(player, "@#赵六"));
@@ -87,13 +87,13 @@ public class VideoProfileTest {
     @Test
     public void deletesAnOwnWork() throws Exception {
         MainActivity main = videoTab("1", "我家新装的沙发");
-        main.findViewById(R.id.ivVideomy).performClick();
+        Harness.tap(main.findViewById(R.id.ivVideomy));
         Activity mine = next(main);
         await(() -> find(mine, "编辑资料") != null);
         toTabs(mine);
         await(() -> find(mine, "作品 1") != null && find(mine, "0 赞") != null);
 
-        ((View) find(mine, "0 赞").getParent()).findViewById(R.id.ivDel).performClick();
+        Harness.tap(((View) find(mine, "0 赞").getParent()).findViewById(R.id.ivDel));
         assertNotNull(find(mine, "您确认删除该视频？"));
         click(mine, "确定");
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -105,7 +105,7 @@ public class VideoProfileTest {
     @Test
     public void unfollowsFromTheFollowList() throws Exception {
         MainActivity main = videoTab("4", "我家新装的沙发");
-        main.findViewById(R.id.ivVideomy).performClick();
+        Harness.tap(main.findViewById(R.id.ivVideomy));
         Activity mine = next(main);
         await(() -> find(mine, "1关注") != null);
         click(mine, "1关注");

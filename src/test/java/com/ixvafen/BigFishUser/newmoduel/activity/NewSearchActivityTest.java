@@ -66,7 +66,7 @@ public class NewSearchActivityTest {
         assertEquals(2, again.getHistorys().size());
         assertEquals("沙发", again.getHistorys().get(0).getName());
         assertNotNull(find(again, "历史搜索"));
-        again.findViewById(R.id.delete).performClick();
+        Harness.tap(again.findViewById(R.id.delete));
         assertNull(find(again, "历史搜索"));
 
         NewSearchActivity videos = Robolectric.buildActivity(NewSearchActivity.class,
