@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -98,7 +99,7 @@ public class VideoFeedTest {
         return ask(Net.getNewService().videoDetail(args(new JubaoPostBean(memberId, videoId, "")))).getData();
     }
 
-    /** J46: like, unlike and follow the author from the feed; the backend keeps the follow. */
+    /** J46: like, follow the author and unlike from the feed; the like stays shown after the follow. */
     @Test
     public void likesAndFollowsFromTheFeed() throws Exception {
         MainActivity main = videoTab("2", "我家新装的沙发");
@@ -109,15 +110,18 @@ public class VideoFeedTest {
         await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_zan_num)).getText().toString());
         assertEquals(1, detail("2", "3").is_good());
-        tap(page.findViewById(R.id.ivZan));
-        await(() -> "0".contentEquals(((TextView) page.findViewById(R.id.tv_zan_num)).getText()));
-        assertEquals(0, detail("2", "3").is_good());
 
         // The first tap on the follow icon arms it, the second follows.
         Harness.tap(page.findViewById(R.id.ivGuanzhu));
         Harness.tap(page.findViewById(R.id.ivGuanzhu));
         await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, detail("2", "3").is_attention());
+        ImageView heart = page.findViewById(R.id.ivZan);
+        assertEquals(R.drawable.video_like2, shadowOf(heart.getDrawable()).getCreatedFromResId());
+
+        tap(heart);
+        await(() -> "0".contentEquals(((TextView) page.findViewById(R.id.tv_zan_num)).getText()));
+        assertEquals(0, detail("2", "3").is_good());
     }
 
     /** J46: watching a red-packet video to its mark claims the packet once. */

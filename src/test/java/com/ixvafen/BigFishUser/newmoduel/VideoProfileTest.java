@@ -25,6 +25,7 @@ import com.ixvafen.BigFishUser.R;
 import com.ixvafen.BigFishUser.activity.MainActivity;
 import com.ixvafen.BigFishUser.network.Net;
 import com.ixvafen.BigFishUser.newmoduel.postbean.AttentionPostBean;
+import com.ixvafen.BigFishUser.newmoduel.postbean.CancelPostBean;
 import com.ixvafen.BigFishUser.newmoduel.postbean.MemberVideoPostBean;
 
 import org.junit.Before;
@@ -60,14 +61,8 @@ public class VideoProfileTest {
     @Test
     public void followsBackAndPlaysAWork() throws Exception {
         MainActivity main = videoTab("1", "我家新装的沙发");
-        View feed = page(main, "我家新装的沙发");
-        assertFalse(feed.findViewById(R.id.ivGuanzhu).isShown());
-        while (!(feed instanceof ViewPager2)) feed = (View) feed.getParent();
-        ((ViewPager2) feed).setCurrentItem(1);
-        await(() -> find(main, "卫生间防水怎么做") != null);
-        Harness.tap(page(main, "卫生间防水怎么做").findViewById(R.id.ivIcon));
-
-        Activity profile = next(main);
+        assertFalse(page(main, "我家新装的沙发").findViewById(R.id.ivGuanzhu).isShown());
+        Activity profile = zhaoLiu(main);
         await(() -> find(profile, "回关") != null);
         assertNotNull(find(profile, "分享装修日常"));
         click(profile, "回关");
@@ -81,6 +76,57 @@ public class VideoProfileTest {
         Activity player = next(profile);
         await(() -> find(player, "卫生间防水怎么做") != null);
         assertNotNull(find(player, "@#赵六"));
+    }
+
+    /** Opens the profile of 赵六 (member 4) from the avatar of his video, the feed's second. */
+    private static Activity zhaoLiu(MainActivity main) throws Exception {
+        View feed = page(main, "我家新装的沙发");
+        while (!(feed instanceof ViewPager2)) feed = (View) feed.getParent();
+        ((ViewPager2) feed).setCurrentItem(1);
+        await(() -> find(main, "卫生间防水怎么做") != null);
+        Harness.tap(page(main, "卫生间防水怎么做").findViewById(R.id.ivIcon));
+        return next(main);
+    }
+
+    /** J52: the follow icon of a profile's player follows the author. */
+    @Test
+    public void followsFromAProfilesPlayer() throws Exception {
+        Activity profile = zhaoLiu(videoTab("2", "我家新装的沙发"));
+        await(() -> find(profile, "+ 关注") != null);
+        toTabs(profile);
+        await(() -> find(profile, "0 赞") != null);
+        Harness.tap(((View) find(profile, "0 赞").getParent()).findViewById(R.id.header_container));
+        Activity player = next(profile);
+        await(() -> find(player, "卫生间防水怎么做") != null);
+
+        // The first tap on the follow icon arms it, the second follows.
+        View follow = page(player, "卫生间防水怎么做").findViewById(R.id.ivGuanzhu);
+        Harness.tap(follow);
+        Harness.tap(follow);
+        await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, ask(Net.getNewService().memberCenter(args(new AttentionPostBean("2", "4")))).is_attention());
+    }
+
+    /** J52: the 喜欢 tab of one's profile plays each liked video once. */
+    @Test
+    public void likedTabPlaysEachVideoOnce() throws Exception {
+        MainActivity main = videoTab("1", "我家新装的沙发");
+        ask(Net.getNewService().likeOn(args(new CancelPostBean("1", "2"))));
+        Harness.tap(main.findViewById(R.id.ivVideomy));
+        Activity mine = next(main);
+        await(() -> find(mine, "编辑资料") != null);
+        toTabs(mine);
+        await(() -> find(mine, "喜欢 1") != null);
+        click(mine, "喜欢 1");
+        await(() -> find(mine, "1 赞") != null);
+        Harness.tap(((View) find(mine, "1 赞").getParent()).findViewById(R.id.header_container));
+
+        Activity player = next(mine);
+        await(() -> find(player, "卫生间防水怎么做") != null);
+        // The first page is asked for at creation and again as page 0 is selected: both answers land.
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals(1, ((ViewPager2) player.findViewById(R.id.viewPager2)).getAdapter().getItemCount());
     }
 
     /** J52: on one's own profile a work can be deleted, after confirming. */

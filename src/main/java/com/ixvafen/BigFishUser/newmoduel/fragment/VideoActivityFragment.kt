@@ -189,7 +189,7 @@ class VideoActivityFragment: Fragment() {
                     .memberlikePlay(NewHttpUtils.getNewMap(jsonstr))
                 object : SubscriberRes<VidePlayBean>(call) {
                     override fun onSuccess(t: VidePlayBean) {
-                        // Unlike the type 1 branch, this reply is always appended to beans.
+                        if (position == 0) beans.clear()
                         if (null == t.data || t.data.size == 0) {
                             Toast.makeText(requireActivity(), "没有视频了", Toast.LENGTH_SHORT).show()
                             max = 0

@@ -29,7 +29,7 @@ internal class LikeOffClickListener(private val fragment: NewVideoPlayerFragment
                 override fun onSuccess(t: Any?) {
                     ToolsUtils.toast(fragment.requireContext(), "取消成功")
                     //更新视频状态
-                    fragment.bean!!.is_good
+                    fragment.bean!!.is_good = 0
                     fragment.requireView().findViewById<SampleCoverVideo?>(R.id.videoPlayer)?.setIsGood(0)
                     val zanNum: TextView = fragment.requireView().findViewById(R.id.tv_zan_num)
                     // Count is parsed from the displayed text, so it must hold a plain integer,

@@ -25,7 +25,7 @@ class LikeOffSubscriber(private val fragment: VideoPlayerFragment,private val js
      */
     override fun onSuccess(t: Any) {
         ToolsUtils.toast(fragment.requireContext(), "取消成功")
-        fragment.bean!!.is_good
+        fragment.bean!!.is_good = 0
         fragment.requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)?.setIsGood(0)
         // Assumes the count text is a plain integer; text like "1.2w" would throw. The count is
         // decremented by one locally without reading a server value.

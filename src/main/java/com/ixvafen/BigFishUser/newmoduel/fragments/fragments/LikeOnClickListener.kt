@@ -32,7 +32,7 @@ class LikeOnClickListener(private val fragment: NewVideoPlayerFragment) : View.O
                 override fun onSuccess(t: Any?) {
                     ToolsUtils.toast(fragment.requireContext(), "点赞成功")
                     //更新视频状态
-                    fragment.bean!!.is_good
+                    fragment.bean!!.is_good = 1
                     fragment.requireView().findViewById<SampleCoverVideo?>(R.id.videoPlayer)?.setIsGood(1)
                     val zanNum: TextView = fragment.requireView().findViewById(R.id.tv_zan_num)
                     // Count comes from the displayed text, e.g. "11" becomes "12"; the text must

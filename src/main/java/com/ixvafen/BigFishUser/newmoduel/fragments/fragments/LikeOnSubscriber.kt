@@ -28,7 +28,7 @@ class LikeOnSubscriber(private val fragment: VideoPlayerFragment,private val jso
      */
     override fun onSuccess(t: Any) {
         ToolsUtils.toast(fragment.requireContext(), "点赞成功")
-        fragment.bean!!.is_good
+        fragment.bean!!.is_good = 1
         // Throws NumberFormatException if the count text is not a plain integer.
         fragment.requireView().findViewById<TextView>(R.id.tv_zan_num).text =
             (fragment.requireView().findViewById<TextView>(R.id.tv_zan_num).text.toString().toInt() + 1).toString()

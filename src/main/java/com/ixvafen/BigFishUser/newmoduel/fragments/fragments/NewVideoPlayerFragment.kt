@@ -107,7 +107,7 @@ class NewVideoPlayerFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLikeEvent(event: LikeClickEvent) {
         ToolsUtils.toast(requireContext(), "点赞成功")
-        bean!!.is_good
+        bean!!.is_good = 1
         // The like count is incremented locally from the label's current text rather than
         // reloaded, so the label must still hold a plain integer.
         requireView().findViewById<TextView>(R.id.tv_zan_num).text =

@@ -20,7 +20,6 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.rxlife.coroutine.RxLifeScope
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.ixvafen.BigFishUser.R
-import com.ixvafen.BigFishUser.activity.LoginActivity
 import com.ixvafen.BigFishUser.newmoduel.activity.MyVideoActivity
 import com.ixvafen.BigFishUser.newmoduel.base.BaseFragment
 import com.ixvafen.BigFishUser.newmoduel.bean.VideoData
@@ -275,8 +274,7 @@ class UserVideoPlayerFragment : BaseFragment() {
         // the success toast and adds one to the count a second time.
         if (event.page == page) {
             ToolsUtils.toast(requireContext(), "点赞成功")
-            // This line only reads the flag and changes nothing; the local state is set in likeOn.
-            bean!!.is_good
+            bean!!.is_good = 1
             requireView().findViewById<TextView>(R.id.tv_zan_num).text =
                 (requireView().findViewById<TextView>(R.id.tv_zan_num).text.toString().toInt() + 1).toString()
             requireView().findViewById<ImageView>(R.id.ivZan)
@@ -335,22 +333,14 @@ class UserVideoPlayerFragment : BaseFragment() {
      * 关注
      */
     fun attentionOn() {
-        requireView().findViewById<ImageView>(R.id.ivGuanzhu).setOnClickListener {
-            requireActivity().startActivity<LoginActivity>(
-                "type" to "1"
-            )
-        }
+        requireView().findViewById<ImageView>(R.id.ivGuanzhu).setOnClickListener(UserAttentionOnClickListener(this))
     }
 
     /**
      * 取关
      */
     fun attentionOff() {
-        requireView().findViewById<ImageView>(R.id.ivGuanzhu).setOnClickListener {
-            requireActivity().startActivity<LoginActivity>(
-                "type" to "1"
-            )
-        }
+        requireView().findViewById<ImageView>(R.id.ivGuanzhu).setOnClickListener(UserAttentionOffClickListener(this))
     }
 
     fun likeOn() {

@@ -237,7 +237,7 @@ class VideoPlayerFragment : BaseFragment() {
         // subscribed.
         if (event.page == page) {
             ToolsUtils.toast(requireContext(), "点赞成功")
-            bean!!.is_good
+            bean!!.is_good = 1
             tv_zan_num.text = (tv_zan_num.text.toString().toInt() + 1).toString()
             ivZan.setImageResource(R.drawable.video_like2)
             YoYo.with(Techniques.Bounce)
