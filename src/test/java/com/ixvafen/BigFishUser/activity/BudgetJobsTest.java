@@ -103,7 +103,7 @@ public class BudgetJobsTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         await(() -> main.findViewById(R.id.ll_myprice) != null);
-        main.findViewById(R.id.ll_myprice).performClick();
+        click(main, "我的报价");
         MyPriceActivity quotes = next(main, MyPriceActivity.class);
         await(() -> find(quotes, "报价完成代付款") != null);
         assertNotNull(find(quotes, "精装"));

@@ -85,7 +85,7 @@ public class ChatTest {
         WaitCommentActivity comment = Robolectric.buildActivity(WaitCommentActivity.class,
                 new Intent().putExtra("order_number", received)).setup().get();
         await(() -> find(comment, "待评价") != null);
-        comment.findViewById(R.id.iv_chat).performClick();
+        Harness.tap(comment.findViewById(R.id.iv_chat));
         assertNotNull(find(chat(comment, "store_1"), "鸿运瓷砖旗舰店"));
 
         String cancelled = order();
@@ -95,7 +95,7 @@ public class ChatTest {
         WaitCancelActivity cancel = Robolectric.buildActivity(WaitCancelActivity.class,
                 new Intent().putExtra("order_number", cancelled)).setup().get();
         await(() -> find(cancel, "鸿运瓷砖旗舰店") != null);
-        cancel.findViewById(R.id.iv_chat).performClick();
+        Harness.tap(cancel.findViewById(R.id.iv_chat));
         await(() -> shadowOf(cancel).peekNextStartedActivity() != null);
         assertNotNull(find(chat(cancel, "group_1_1"), "鸿运瓷砖旗舰店"));
     }

@@ -100,7 +100,7 @@ public class ShopCartActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, "我的");
         await(() -> main.findViewById(R.id.ll_shopcart) != null);
-        main.findViewById(R.id.ll_shopcart).performClick();
+        click(main, "购物车");
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         await(() -> find(cart, "通体大理石地砖800x800") != null);
         assertNotNull(find(cart, "鸿运瓷砖旗舰店"));

@@ -34,7 +34,7 @@ public class ShopOrderActivityTest {
     public void cancelsAnUnpaidOrderFromTheMyTab() throws Exception {
         String number = Orders.place("102", "1021", 3, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
-        main.findViewById(R.id.ll_wait_pay).performClick();
+        click(main, "待付款");
         ShopOrderActivity orders = Harness.next(main, ShopOrderActivity.class);
         await(() -> find(orders, "订单编号:" + number) != null);
 

@@ -49,7 +49,7 @@ public class UpdateCheckTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("新增装修百科", ((TextView) dialog.findViewById(R.id.tvDesc)).getText().toString());
         assertEquals("立即更新", ((AnimDownloadProgressButton) dialog.findViewById(R.id.tvUpdate)).getText().toString());
-        dialog.findViewById(R.id.tvCancel).performClick();
+        Harness.tap(dialog.findViewById(R.id.tvCancel));
         assertFalse(dialog.isShowing());
     }
 
@@ -68,7 +68,7 @@ public class UpdateCheckTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.findViewById(R.id.tvCancel).getVisibility());
-        dialog.findViewById(R.id.tvUpdate).performClick();
+        Harness.tap(dialog.findViewById(R.id.tvUpdate));
         assertEquals("下载地址无效", ShadowToast.getTextOfLatestToast());
     }
 }

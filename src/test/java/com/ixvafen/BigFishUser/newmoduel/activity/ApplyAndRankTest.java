@@ -37,14 +37,14 @@ public class ApplyAndRankTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         await(() -> find(main, "李四") != null);
 
-        main.findViewById(R.id.ll_myworker).performClick();
+        click(main, "工人入驻");
         WorkerEnterActivity worker = next(main, WorkerEnterActivity.class);
         ((TextView) worker.findViewById(R.id.et_input)).setText("水电工，八年经验");
         click(worker, "提交申请");
         await(worker::isFinishing);
         assertEquals("申请成功,等待客服联系通知", ShadowToast.getTextOfLatestToast());
 
-        main.findViewById(R.id.ll_shop_enter).performClick();
+        click(main, "商家入驻");
         ShopEnterActivity shop = next(main, ShopEnterActivity.class);
         ((TextView) shop.findViewById(R.id.et_input)).setText("建材店，主营瓷砖");
         click(shop, "提交申请");
@@ -52,7 +52,7 @@ public class ApplyAndRankTest {
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         await(() -> find(again, "李四") != null);
-        again.findViewById(R.id.ll_myworker).performClick();
+        click(again, "工人入驻");
         assertEquals("您已申请", ShadowToast.getTextOfLatestToast());
     }
 

@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -51,7 +50,7 @@ public class LaunchActivityTest {
         Dialog pact = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) pact.findViewById(R.id.tvContent)).getText().toString().contains("《隐私政策》"));
 
-        pact.findViewById(R.id.tv3).performClick();
+        Harness.tap(find(pact.getWindow().getDecorView(), "同意"));
         assertTrue(UserUtil.isPac());
         ShadowActivity host = shadowOf(launch);
         await(() -> find(launch, "1秒后跳过") != null);
@@ -69,7 +68,7 @@ public class LaunchActivityTest {
     @Test
     public void declineAndNoNetworkCloseTheStart() throws Exception {
         LaunchActivity declined = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+        Harness.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意"));
         assertTrue(declined.isFinishing());
         assertFalse(UserUtil.isPac());
 
@@ -77,11 +76,10 @@ public class LaunchActivityTest {
         SharePreferenceUtil.setSharedStringData(app, "isPac", "1");
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
-        controller.get().getTvTime().performClick();
+        Harness.tap(controller.get().getTvTime());
         AlertDialog offline = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("没有可用的网络", shadowOf(offline).getTitle().toString());
-        offline.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Harness.tap(offline.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(controller.get().isFinishing());
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         controller.destroy();
@@ -107,7 +105,7 @@ public class LaunchActivityTest {
     /** Starts the app again and taps skip; the screen it leads to (not the permission request). */
     private static Intent skip() throws Exception {
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
-        controller.get().getTvTime().performClick();
+        Harness.tap(controller.get().getTvTime());
         ShadowActivity host = shadowOf(controller.get());
         Intent[] next = new Intent[1];
         await(() -> (next[0] = host.getNextStartedActivity()) != null && next[0].getComponent() != null);

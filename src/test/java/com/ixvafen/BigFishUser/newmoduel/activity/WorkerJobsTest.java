@@ -157,7 +157,7 @@ public class WorkerJobsTest {
         book("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pos", "4")).setup().get();
         await(() -> main.findViewById(R.id.iv_worker_order) != null);
-        main.findViewById(R.id.iv_worker_order).performClick();
+        Harness.tap(main.findViewById(R.id.iv_worker_order));
         MyPublishActivity orders = next(main, MyPublishActivity.class);
         await(() -> find(orders, "未支付定金") != null);
         click(orders, "去支付");
