@@ -228,15 +228,23 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayEvent(PayResultEvent event) {
         if (event.result == 1) {
-            if (WaitPayActivity.mWaitPayActivity != null) {
-                WaitPayActivity.mWaitPayActivity.finish();
-            }
-            toast("支付成功！");
-            finishActivity();
-            startActivity(new Intent(getContext(), ShopOrderActivity.class).putExtra("type", "2"));
+            paid();
         } else {
             toast("支付取消！");
         }
+    }
+
+    /** A paid order: closes this screen and opens the paid orders. */
+    private void paid() {
+        finishActivity();
+        // Also closes the previous waiting-for-payment screen, if it is still held
+        // in its static field, so Back does not return to it after paying.
+        if (WaitPayActivity.mWaitPayActivity!=null){
+            WaitPayActivity.mWaitPayActivity.finish();
+        }
+        toast("支付成功！");
+        finishActivity();
+        startActivity(new Intent(getContext(),ShopOrderActivity.class).putExtra("type","2"));
     }
 
     @Override
@@ -266,15 +274,7 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-                        finishActivity();
-                        // Also closes the previous waiting-for-payment screen, if it is still held
-                        // in its static field, so Back does not return to it after paying.
-                        if (WaitPayActivity.mWaitPayActivity!=null){
-                            WaitPayActivity.mWaitPayActivity.finish();
-                        }
-                        toast("支付成功！");
-                        finishActivity();
-                        startActivity(new Intent(getContext(),ShopOrderActivity.class).putExtra("type","2"));
+                        paid();
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                         toast("支付取消！");
