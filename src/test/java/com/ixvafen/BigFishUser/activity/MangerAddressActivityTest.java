@@ -106,7 +106,7 @@ public class MangerAddressActivityTest {
 
         AddressActivity pick = Robolectric.buildActivity(AddressActivity.class, new Intent().putExtra("type", true)).setup().get();
         await(() -> find(pick, "通达路88号3单元") != null);
-        pick.<android.view.View>findViewById(R.id.radioBtn).performClick();
+        click(pick, "选择");
         assertEquals(248, shadowOf(pick).getResultCode());
         assertEquals("1", ((AddressBean) shadowOf(pick).getResultIntent().getSerializableExtra("addressBean")).addressId);
     }
