@@ -87,8 +87,8 @@ public class CaseDetailActivity extends ToolBarActivity<CaseDetailPresenter> imp
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        // The detail request starts here; caseDetailBean stays null until model() runs, so clicks
-        // before that would dereference null.
+        // The detail request starts here; caseDetailBean stays null until model() runs, so the make
+        // action does nothing before that.
         presenter.example_details(getIntent().getStringExtra("id"));
     }
 
@@ -142,6 +142,9 @@ public class CaseDetailActivity extends ToolBarActivity<CaseDetailPresenter> imp
         switch (view.getId()) {
             case R.id.ll_make:
                 if (UserUtil.isLogin()){
+                    if (caseDetailBean == null) {
+                        break;
+                    }
                     startActivity(new Intent(getContext(), CustomMadeActivity.class)
                             .putExtra("productId",caseDetailBean.productId));
 
