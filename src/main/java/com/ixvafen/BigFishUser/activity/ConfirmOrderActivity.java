@@ -151,6 +151,8 @@ public class ConfirmOrderActivity extends ToolBarActivity<ConfirmOrderPresenter>
 
     // 1 支付宝, 2 微信, 3 余额
     int payType = 1;
+    // the payType of the last submitted order; payAlimodel handles the reply by it
+    int submittedPayType = 1;
     int type = 1;
 
     @Override
@@ -193,6 +195,9 @@ public class ConfirmOrderActivity extends ToolBarActivity<ConfirmOrderPresenter>
                 break;
 
             case R.id.ll_coupon:
+                if (confirmOrderBean == null) {
+                    break;
+                }
                 startActivityForResult(new Intent(getContext(), NewUseCouponActivity.class).putExtra("price", confirmOrderBean.total), 321);
                 break;
 
@@ -216,6 +221,7 @@ public class ConfirmOrderActivity extends ToolBarActivity<ConfirmOrderPresenter>
 
 
             case R.id.tv_submit:
+                submittedPayType = payType;
                 if (!StringUtil.isEmpty(addressId)) {
                     if (isSingle) {
                         type = 1;
@@ -296,7 +302,7 @@ public class ConfirmOrderActivity extends ToolBarActivity<ConfirmOrderPresenter>
             myCouponBean = (MyCouponBean) data.getSerializableExtra("myCouponBean");
             if (myCouponBean != null) {
                 TextUtil.setText(tvCoupon, "-" + myCouponBean.price + "元");
-                double price = ToolsUtils.sub(Double.parseDouble(payMoney), Double.parseDouble(myCouponBean.price));
+                double price = ToolsUtils.sub(ToolsUtils.add(Double.parseDouble(confirmOrderBean.total), Double.parseDouble(confirmOrderBean.yun_price)), Double.parseDouble(myCouponBean.price));
                 if (price < 0) {
                     payMoney = "0";
                 } else {
@@ -396,7 +402,7 @@ public class ConfirmOrderActivity extends ToolBarActivity<ConfirmOrderPresenter>
 
     @Override
     public void payAlimodel(PayAlipayBean nb) {
-        if (1 == payType) {
+        if (1 == submittedPayType) {
             Runnable payRunnable = new Runnable() {
                 @Override
                 public void run() {

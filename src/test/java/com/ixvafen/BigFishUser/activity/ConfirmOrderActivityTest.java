@@ -78,7 +78,7 @@ public class ConfirmOrderActivityTest {
         assertEquals("324.00", Harness.login("1").wallet);
     }
 
-    /** A usable coupon picked at checkout lowers what is paid, and is used up. */
+    /** A usable coupon picked at checkout lowers what is paid once, however often it is picked, and is used up. */
     @Test
     public void picksACoupon() throws Exception {
         ConfirmOrderActivity confirm = confirm();
@@ -90,6 +90,13 @@ public class ConfirmOrderActivityTest {
 
         click(pick, "10.00元");
         shadowOf(confirm).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertNotNull(find(confirm, "￥166.0"));
+        // Picking again replaces the first coupon rather than taking it off a second time.
+        click(confirm, "-10.00元");
+        NewUseCouponActivity second = Harness.next(confirm, NewUseCouponActivity.class);
+        await(() -> find(second, "满100减10") != null);
+        click(second, "10.00元");
+        shadowOf(confirm).receiveResult(second.getIntent(), shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
         assertNotNull(find(confirm, "￥166.0"));
         click(confirm, "余额");
         click(confirm, "提交订单");
