@@ -204,9 +204,11 @@ public class MyselfActivity extends ToolBarActivity<MyselfPresenter> implements 
                 RongUserInfoManager.getInstance().uninit();
                 RongIM.getInstance().logout();
                 finishActivity();
-                // This depends on MainActivity having set its static instance. If it is null, this
-                // line throws.
-                MainActivity.mMainActivity.finish();
+                // This depends on MainActivity having set its static instance. If it is null, there
+                // is no MainActivity to finish.
+                if (MainActivity.mMainActivity != null) {
+                    MainActivity.mMainActivity.finish();
+                }
                 startActivity(LoginActivity.class);
                 break;
 
