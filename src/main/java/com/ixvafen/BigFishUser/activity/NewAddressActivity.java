@@ -135,6 +135,7 @@ public class NewAddressActivity extends ToolBarActivity<NewAddressPresenter> imp
             case R.id.tvLocation:
                 startActivity(NewMapLocation.class);
                 break;
+            case R.id.tv_save:
             case R.id.tv_add:
                 // Both branches check the same four fields in the same order and stop at the first
                 // empty one. Only edit mode passes the existing addressId.

@@ -89,7 +89,8 @@ public class MangerAddressActivityTest {
         NewAddressActivity form = Harness.next(mine, NewAddressActivity.class);
         assertNotNull(find(form, "编辑地址"));
         fill(form, R.id.et_name, "张三丰");
-        click(form, "保存");
+        // Edit mode's own 保存, beside 删除.
+        Harness.tap(form.findViewById(R.id.tv_save));
         await(form::isFinishing);
         assertEquals("张三丰", addresses().get(0).trueName);
 
