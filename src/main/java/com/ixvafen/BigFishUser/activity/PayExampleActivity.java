@@ -128,7 +128,7 @@ public class PayExampleActivity extends ToolBarActivity<PayPresenter> implements
 
     @Override
     public void model(Object o) {
-        if (payType == 1) {
+        if (o instanceof PayAlipayBean) {
             final PayAlipayBean nb = (PayAlipayBean) o;
             // PayTask blocks until Alipay returns, so it runs off the main thread.
             new Thread(new Runnable() {
