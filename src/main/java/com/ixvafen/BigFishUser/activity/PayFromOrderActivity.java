@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Payment screen for an existing order. payType picks the channel: 1 Alipay, 2 WeChat, 3 balance.
- * The presenter reply arrives in model() and is handled according to the payType current at that
- * moment.
+ * The presenter reply arrives in model() and is handled according to the payType that was current
+ * when the request was submitted.
  */
 public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implements EntityView<Object>{
     public static Activity mPayFromOrderActivity;
@@ -58,6 +58,10 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
      * Starts at 2, so WeChat is the default channel until the user picks another one.
      */
     private int payType=2;
+    /**
+     * The payType of the last submitted request; model() handles the reply by this value.
+     */
+    private int submittedPayType=2;
 
     private static final int SDK_PAY_FLAG = 1;
     private static final int SDK_AUTH_FLAG = 2;
@@ -154,6 +158,7 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
             case R.id.tv_submit:
                 // Balance (3) goes through the Alipay endpoint, with payType telling the server
                 // which channel to use. Only WeChat uses a separate request.
+                submittedPayType=payType;
                 if(payType==1||payType==3) {
                     presenter.pending_payment_alipay(order_number, payType);
                 }else{
@@ -174,15 +179,15 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
     public void model(Object o) {
         // The balance reply is read as a PayAlipayBean, and return_msg is shown as the result
         // message. The screen closes and the order list opens on type "2".
-        if(payType==3){
+        if(submittedPayType==3){
             ToastUtils.show(this,((PayAlipayBean)o).return_msg);
             finishActivity();
             startActivity(new Intent(getContext(),ShopOrderActivity.class).putExtra("type","2"));
         }
 
 
-        // Not an else-if, but payType has only one value at a time, so exactly one branch runs.
-        if(payType==1) {
+        // Not an else-if, but submittedPayType has only one value at a time, so exactly one branch runs.
+        if(submittedPayType==1) {
             LogHelper.e("sddddddddd222"+ JsonUtils.getGson().toJson(o));
             final PayAlipayBean nb = (PayAlipayBean) o;
             // payV2 blocks until the Alipay flow finishes, so it runs off the main thread. The
@@ -203,7 +208,7 @@ public class PayFromOrderActivity extends ToolBarActivity<PayPresenter> implemen
             Thread payThread = new Thread(payRunnable);
             payThread.start();
         }
-        if(payType==2){
+        if(submittedPayType==2){
             PayWechatBean nb  = (PayWechatBean)o;
 
             // Every field of the PayReq comes from the server's signed prepay reply. Changing any
