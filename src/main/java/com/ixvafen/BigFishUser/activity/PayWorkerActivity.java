@@ -59,6 +59,7 @@ public class PayWorkerActivity extends ToolBarActivity<PayPresenter> implements 
     private String id,json;
     String type;
     int payType=2;
+    int submittedPayType=2;
 
 
     @Override
@@ -170,8 +171,10 @@ public class PayWorkerActivity extends ToolBarActivity<PayPresenter> implements 
                         }
                         // Because payType may be overwritten above, the reply in model() is
                         // handled in the balance branch.
+                        submittedPayType=payType;
                         presenter.orders_work_pay_new_alipay(id, type,payType+"");
                     } else {
+                        submittedPayType=payType;
                         presenter.orders_work_pay_new_wechat(id, type);
                     }
                 break;
@@ -207,9 +210,9 @@ public class PayWorkerActivity extends ToolBarActivity<PayPresenter> implements 
     @Override
     public void model(Object o) {
 
-        // The branch is chosen by payType at reply time. Changing the selection while a request is
-        // in flight makes the reply be cast to the wrong bean.
-        if(1==payType) {
+        // The branch is chosen by the pay type recorded at submit time, so changing the selection
+        // while a request is in flight does not affect it.
+        if(1==submittedPayType) {
             final PayAlipayBean nb  = (PayAlipayBean)o;
             Runnable payRunnable = new Runnable() {
                 @Override
@@ -228,7 +231,7 @@ public class PayWorkerActivity extends ToolBarActivity<PayPresenter> implements 
             // 必须异步调用
             Thread payThread = new Thread(payRunnable);
             payThread.start();
-        }else if(payType==2) {
+        }else if(submittedPayType==2) {
             PayWechatBean nb  = (PayWechatBean)o;
 
             // All PayReq fields come from the server's signed reply. Changing any one of them
@@ -288,12 +291,15 @@ public class PayWorkerActivity extends ToolBarActivity<PayPresenter> implements 
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         finishActivity();
                         toast("支付成功！");
-                        // Unlike the balance and event paths, Alipay success always opens the
-                        // comment screen, whatever the type.
-                        startActivity(new Intent(PayWorkerActivity.this, DoWorkerCommentActivity.class)
-                                .putExtra("json",json)
-
-                        );
+                        // Like the balance and event paths, type "2" opens the comment screen.
+                        if (type.equals("2")){
+                            startActivity(new Intent(PayWorkerActivity.this, DoWorkerCommentActivity.class)
+                                    .putExtra("json",json)
+                            );
+                        }else {
+                            startActivity(new Intent(PayWorkerActivity.this,MyPublishActivity.class)
+                                    .putExtra("json",json));
+                        }
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                         toast("支付取消！");

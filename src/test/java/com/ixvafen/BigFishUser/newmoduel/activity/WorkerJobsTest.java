@@ -188,7 +188,9 @@ public class WorkerJobsTest {
         assertNotNull(find(detail, "800.00"));
         click(detail, "支付预付款");
         tapInPopup(detail, "去支付");
-        payByAlipay(next(detail, PayWorkerActivity.class), "800.00");
+        PayWorkerActivity prepay = next(detail, PayWorkerActivity.class);
+        payByAlipay(prepay, "800.00");
+        next(prepay, MyPublishActivity.class); // a stage before the last goes back to the orders
         openDetail(id, "订单详情·进行中");
 
         assertTrue(Backend.workerStep(id)); // the worker reports the work done
