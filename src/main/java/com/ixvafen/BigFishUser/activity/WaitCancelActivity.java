@@ -120,6 +120,9 @@ public class WaitCancelActivity extends ToolBarActivity<WaitPayXqPresenter> impl
             case R.id.iv_chat:
                 // Needs waitPayBean, which is only set once the detail has loaded, and uses the
                 // first shop order's shop_id as the chat partner.
+                if (waitPayBean == null) {
+                    break;
+                }
                 String groChat= GsonUtil.toJson(new GroupChatBean(UserUtil.getUser().memberId,""+waitPayBean.shop_orders.get(0).shop_id));
                 new SubscriberRes<GroupBean>(Net.getNewService().createGroup(NewHttpUtils.INSTANCE.getNewMap(groChat))) {
 
