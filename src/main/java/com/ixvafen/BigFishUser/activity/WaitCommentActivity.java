@@ -126,7 +126,11 @@ public class WaitCommentActivity extends ToolBarActivity<WaitPayXqPresenter> imp
                 break;
             case R.id.iv_chat:
                 // The chat target id is "store_" followed by the first shop order's shop_id. This
-                // needs the detail to have loaded, or waitPayBean is null.
+                // needs the detail to have loaded; until then waitPayBean is null and the tap does
+                // nothing.
+                if (waitPayBean == null) {
+                    break;
+                }
                 RongIM.getInstance().startPrivateChat(getContext(), "store_" + waitPayBean.shop_orders.get(0).shop_id, waitPayBean.shop_orders.get(0).shop_name);
                 break;
         }
