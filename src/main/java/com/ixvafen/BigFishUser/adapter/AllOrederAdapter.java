@@ -96,9 +96,9 @@ public class AllOrederAdapter extends BaseQuickAdapter<NewOrderBean, BaseViewHol
             tv_pay.setText("加入购物车");
         }
 
-        // After-sale status comes only from the first product, so an empty product list throws
-        // here, before the null check further down.
-        if (type == 4) {
+        // After-sale status comes only from the first product, so it is skipped when the product
+        // list is null or empty.
+        if (type == 4 && item.product_list != null && !item.product_list.isEmpty()) {
             if (item.product_list.get(0).back_status == 1) {
                 tv_shop_order_statu.setText("申请中");
                 tv_cancel.setVisibility(View.GONE);
