@@ -149,6 +149,7 @@ public class CanSelectPriceAdapter extends BaseRecyclerAdapter<ChildrenBean> imp
                                 item.fittings.get(i).is_cheacked = "0";
                             }
                         }
+                        setAllPrice();
                     }
                 })).show();
             }
