@@ -60,9 +60,9 @@ public class CycleViewPager extends ViewPager {
         //装饰后的长度加二，首尾各多一个条目
         @Override
         public int getCount() {
-            // For an empty real adapter this still returns 2, and instantiateItem at index 0 would
-            // then ask the real adapter for page -1.
-            return adapter.getCount() + 2;
+            // For an empty real adapter this returns 0, so no copy pages are asked for.
+            int count = adapter.getCount();
+            return count == 0 ? 0 : count + 2;
         }
 
         @Override
