@@ -49,7 +49,7 @@ public class DIYAdapter extends BaseQuickAdapter<WorkBean, BaseViewHolder> {
 
                     iv_select.setImageResource(R.mipmap.home_yu_gou0);
                     helper.setText(R.id.tv_all_price, "￥" + 0);
-                    for (int i = 0; i < item.room.size(); i++) {
+                    for (int i = 0; item.room != null && i < item.room.size(); i++) {
                         ChildrenBean bean = item.room.get(i);
                         bean.isSelected = false;
                         partsAdapter.refresh(i, bean);
@@ -60,7 +60,7 @@ public class DIYAdapter extends BaseQuickAdapter<WorkBean, BaseViewHolder> {
 
                     iv_select.setImageResource( R.mipmap.home_yu_gou1);
                     helper.setText(R.id.tv_all_price, "￥" + item.total_price);
-                    for (int i = 0; i < item.room.size(); i++) {
+                    for (int i = 0; item.room != null && i < item.room.size(); i++) {
                         ChildrenBean bean = item.room.get(i);
                         bean.isSelected = true;
                         partsAdapter.refresh(i, bean);
