@@ -94,9 +94,16 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCartBean, BaseViewHold
                             @Override
                             public void onConfirmClick(String content) {
                                 if (!StringUtil.isEmpty(content)) {
-                                    // Non-numeric input throws here; only emptiness is checked
-                                    // first.
-                                    checkNum(Integer.valueOf(content), cartProduct, et_number, position, adapter);
+                                    // Non-numeric or oversized input is rejected with the range
+                                    // toast.
+                                    int input;
+                                    try {
+                                        input = Integer.valueOf(content);
+                                    } catch (NumberFormatException e) {
+                                        ToolsUtils.toast(getContext(), "请输入1~99之间的数量！");
+                                        return;
+                                    }
+                                    checkNum(input, cartProduct, et_number, position, adapter);
                                 }
                             }
                         })).show();

@@ -118,7 +118,7 @@ public class ShopCartActivityTest {
         assertEquals(held("101").id, order.getStringExtra("ids"));
     }
 
-    /** Quantities stay within 1..99; a typed number adds the difference, a lower one takes pieces away. */
+    /** Quantities stay within 1..99, a number too big to read included; a typed number adds the difference, a lower one takes pieces away. */
     @Test
     public void quantityChangesSendTheDifference() throws Exception {
         ShopCartActivity cart = open();
@@ -126,6 +126,13 @@ public class ShopCartActivityTest {
 
         Harness.tap(tiles.findViewById(R.id.tv_less));
         assertEquals("请输入1~99之间的数量！", ShadowToast.getTextOfLatestToast());
+        Harness.tap(tiles.findViewById(R.id.et_number));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) cart.getWindow().getDecorView().findViewById(R.id.et_input)).setText("10000000000");
+        ShadowToast.reset();
+        click(cart, "确定");
+        assertEquals("请输入1~99之间的数量！", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", held("101").quantity);
         Harness.tap(tiles.findViewById(R.id.et_number));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) cart.getWindow().getDecorView().findViewById(R.id.et_input)).setText("5");
