@@ -26,10 +26,11 @@ public class SystemInfoAdapter extends BaseQuickAdapter<SystemInfoBean, BaseView
         ImageView imageView = holder.getView(R.id.iv_image);
         // Style 7 is used for message images.
         TextUtil.getImagePath(getContext(), item.image_path, imageView, 7);
-        // Hidden when there is no image, but never made visible again, so a recycled row that once
-        // hid it stays hidden.
+        // Hidden when there is no image and shown otherwise, so a recycled row shows it again.
         if (StringUtils.isEmpty(item.image_path)) {
             imageView.setVisibility(View.GONE);
+        } else {
+            imageView.setVisibility(View.VISIBLE);
         }
         holder.setText(R.id.tv_title, item.title);
         holder.setText(R.id.tv_date, item.create_time);
