@@ -43,10 +43,12 @@ public class UseCouponAdapter extends BaseQuickAdapter<MyCouponBean, BaseViewHol
         LinearLayout llBackgroud = helper.getView(R.id.ll_backgroud);
         LinearLayout rightLay = helper.getView(R.id.rightLay);
         LinearLayout leftLay = helper.getView(R.id.leftLay);
-        // Nothing resets backgrounds or the tick here, so a recycled row that matches none of the
-        // three checks keeps whatever the previous coupon left.
+        // Only the usable check restores the left background; nothing else resets backgrounds or
+        // the tick, so a recycled row that matches none of the three checks keeps whatever the
+        // previous coupon left.
         if(TimeUtil.timeComparedNow(couponBean.end_time)&&"1".equals(couponBean.state_p)){
             rightLay.setBackgroundResource(R.drawable.quan_use);
+            leftLay.setBackground(null);
             ivChoose.setVisibility(View.VISIBLE);
         }
         if(!TimeUtil.timeComparedNow(couponBean.end_time) ){
