@@ -102,12 +102,15 @@ public abstract  class NewSwipeRefreshFragment<P extends NewListPresenter,
 
     @Override
     public void addNews(List<M> lists, int total) {
-        // A null list counts as a failed load; on page 1 the old rows are cleared from the backing
-        // list without any adapter notification.
+        // A null list counts as a failed load; on page 1 the old rows are cleared and the adapter
+        // is notified.
         if(lists==null){
             isErr=false;
             if (page == 1) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
+            } else {
+                page--;
             }
         }else{
             // The last page size drives the end check in the load more handler.
