@@ -71,11 +71,15 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter, A extends Ba
 
     @Override
     public void addNews(List<M> mlist, int total) {
-        // A null list marks the load as failed; on page 1 the old rows are also dropped.
+        // A null list marks the load as failed; on page 1 the old rows are also dropped and the adapter
+        // is notified.
         if (mlist==null){
             isErr = false;
             if (page == 1) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
+            } else {
+                page--;
             }
         }else {
             THIS_COUNTER=mlist.size();
