@@ -92,6 +92,9 @@ public abstract class SwipeRefreshFragment<P extends ListPresenter, A extends Ba
             isErr = false;
             if (page == 1) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
+            } else {
+                page--;
             }
         }else {
             THIS_COUNTER=mlist.size();
