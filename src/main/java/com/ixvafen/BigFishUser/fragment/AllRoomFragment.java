@@ -1,6 +1,7 @@
 package com.ixvafen.BigFishUser.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,15 +43,24 @@ public class AllRoomFragment extends ToolBarFragment<AllRoomPresenter> implement
     TextView tvMaterials;
     SimpleBean simpleBean;
     /**
-     * Takes the plan through a non-default constructor; a system-recreated fragment uses the empty
-     * constructor and is not given this plan.
+     * Takes the plan through a non-default constructor, which also keeps it in the arguments; a
+     * system-recreated fragment uses the empty constructor and reads the plan back from them.
      */
+    public AllRoomFragment(){
+    }
+
     public AllRoomFragment(SimpleBean simpleBean){
         this.simpleBean = simpleBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("SimpleBean", simpleBean);
+        setArguments(bundle);
     }
     @Override
     protected void initAllMembersView(View view) {
         super.initAllMembersView(view);
+        if (simpleBean == null && getArguments() != null) {
+            simpleBean = (SimpleBean) getArguments().getSerializable("SimpleBean");
+        }
         AllRoomAdapter roomAdapter=new AllRoomAdapter();
         recycleViewMaterials.setLayoutManager(new LinearLayoutManager(getContext()));
         recycleViewMaterials.setAdapter(roomAdapter);
