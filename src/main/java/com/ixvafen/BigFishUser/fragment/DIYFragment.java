@@ -1,6 +1,7 @@
 package com.ixvafen.BigFishUser.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,15 +53,25 @@ public class DIYFragment extends ToolBarFragment<DIYPresenter> implements  Entit
     SimpleBean selected_item;
 
     /**
-     * The plan is passed in and edited in place when pay is tapped.
+     * The plan is passed in and edited in place when pay is tapped. It is also kept in the
+     * arguments, from which a system-recreated fragment reads it back.
      */
     public DIYFragment(SimpleBean simpleBeans) {
         this.simpleBean = simpleBeans;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("SimpleBean", simpleBeans);
+        setArguments(bundle);
+    }
+
+    public DIYFragment() {
     }
 
     @Override
     protected void initAllMembersView(View view) {
         super.initAllMembersView(view);
+        if (simpleBean == null && getArguments() != null) {
+            simpleBean = (SimpleBean) getArguments().getSerializable("SimpleBean");
+        }
         DIYAdapter roomAdapter = new DIYAdapter();
         recycleViewMaterials.setLayoutManager(new LinearLayoutManager(getContext()));
         recycleViewMaterials.setAdapter(roomAdapter);
@@ -105,9 +116,9 @@ public class DIYFragment extends ToolBarFragment<DIYPresenter> implements  Entit
                     ArrayList<SecondChildrenBean> fittings = room.get(j).fittings;
                     for (int k = 0; k < fittings.size(); k++) {    //配件
                         if ("1".equals(fittings.get(k).is_cheacked)) {
-                            // A room's total_price is added once per checked fitting; a room with
-                            // two checked fittings counts twice, e.g. 100 becomes 200.
+                            // A room's total_price is added once when any of its fittings is checked.
                             material_price = ToolsUtils.add(material_price, Double.parseDouble(room.get(j).total_price));
+                            break;
                         }
                     }
                 } else {
