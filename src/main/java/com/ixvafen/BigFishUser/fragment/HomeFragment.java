@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -332,7 +334,9 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
     public void onStart() {
         super.onStart();
         mLocationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
-        // The observer is registered on every onStart but unregistered only in onDestroy.
+        // The observer is registered on every onStart but unregistered only in onDestroy, so an
+        // earlier registration is dropped first.
+        getContext().getContentResolver().unregisterContentObserver(mGpsMonitor);
         getContext().getContentResolver().registerContentObserver(Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED),
                 false, mGpsMonitor);
     }
@@ -435,7 +439,7 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
 
         ry_des = headerView.findViewById(R.id.ry_des);
 
-        for (int h = 0; h < mdata.help.get(0).worker_list.size(); h++) {
+        for (int h = 0; mdata.help.get(0).worker_list != null && h < mdata.help.get(0).worker_list.size(); h++) {
             SquareItem squareItem = new SquareItem(0);
             squareItem.setContentImages(mdata.help.get(0).worker_list.get(h).avatar);
             // A worker tile gets its name only when there are no brands. When both lists are
@@ -446,9 +450,9 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
             datas1.add(squareItem);
         }
 
-        // brand_list is read here without a null check. The null test inside the worker loop only
+        // A null brand_list is treated as empty. The null test inside the worker loop only
         // chooses whether a label is set.
-        for (int h = 0; h < mdata.help.get(0).brand_list.size(); h++) {
+        for (int h = 0; mdata.help.get(0).brand_list != null && h < mdata.help.get(0).brand_list.size(); h++) {
             SquareItem squareItem = new SquareItem(1);
             squareItem.setContentImages(mdata.help.get(0).brand_list.get(h).avatar);
             if (mdata.help.get(0).worker_list == null || mdata.help.get(0).worker_list.size() == 0) {
@@ -506,7 +510,7 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
                                 .putExtra("path", mdata.help.get(position).bk_url));
                     }
                 });
-                for (int h = 0; h < mdata.help.get(position).worker_list.size(); h++) {
+                for (int h = 0; mdata.help.get(position).worker_list != null && h < mdata.help.get(position).worker_list.size(); h++) {
                     SquareItem squareItem = new SquareItem(0);
                     squareItem.setContentImages(mdata.help.get(position).worker_list.get(h).avatar);
                     if (mdata.help.get(position).brand_list == null || mdata.help.get(position).brand_list.size() == 0) {
@@ -514,7 +518,7 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
                     }
                     datas1.add(squareItem);
                 }
-                for (int h = 0; h < mdata.help.get(position).brand_list.size(); h++) {
+                for (int h = 0; mdata.help.get(position).brand_list != null && h < mdata.help.get(position).brand_list.size(); h++) {
                     SquareItem squareItem = new SquareItem(1);
                     squareItem.setContentImages(mdata.help.get(position).brand_list.get(h).avatar);
                     if (mdata.help.get(position).worker_list == null || mdata.help.get(position).worker_list.size() == 0) {
@@ -867,6 +871,7 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
         // milliseconds that CountDownTimer expects. For example, "3725" becomes 3725000 ms. A
         // value that is not a number throws here.
         long endTime = Long.parseLong(mdata.remain_time) * 1000;
+        time_new = endTime;
 
         timer = new CountDownTimer(endTime, 1000) {
             @SuppressLint("SetTextI18n")
@@ -888,7 +893,7 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
                 tv_second.setText(second >= 10 ? second + "" : "0" + second);
 
                 // The last tick value is kept so the flash-sale list can be opened with the time
-                // left. It stays null until the first tick.
+                // left. Until the first tick it holds the starting value.
                 time_new = l;
 
             }
@@ -902,10 +907,10 @@ public class HomeFragment extends NewSwipeRefreshFragment<HomePresenter, NewHome
     }
 
     /**
-     * A null handler means onChange runs on a binder thread, not the main thread. It watches the
+     * A main-looper handler means onChange runs on the main thread, not a binder thread. It watches the
      * system setting for allowed location providers.
      */
-    private final ContentObserver mGpsMonitor = new ContentObserver(null) {
+    private final ContentObserver mGpsMonitor = new ContentObserver(new Handler(Looper.getMainLooper())) {
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
