@@ -1,5 +1,6 @@
 package com.ixvafen.BigFishUser.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -114,6 +115,7 @@ public class MessageFragment extends ToolBarFragment<MessagePresenter> implement
                     return grop_token(groupId);
                 }
             }, true);
+            final Context appContext = getActivity().getApplicationContext();
             RongIMClient.setConnectionStatusListener(new RongIMClient.ConnectionStatusListener() {
                 @Override
                 public void onChanged(ConnectionStatus connectionStatus) {
@@ -138,7 +140,7 @@ public class MessageFragment extends ToolBarFragment<MessagePresenter> implement
                                     // FLAG_ACTIVITY_NEW_TASK is added because the login screen is
                                     // started from a context while the activities hosting it are
                                     // finishing.
-                                    getContext().startActivity(new Intent(getActivity(), LoginActivity.class).putExtra("type", "exit").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS));
+                                    appContext.startActivity(new Intent(appContext, LoginActivity.class).putExtra("type", "exit").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS));
 
                                 }
 
@@ -260,6 +262,12 @@ public class MessageFragment extends ToolBarFragment<MessagePresenter> implement
                 } else ToolsUtils.goTOLogin(getContext());
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        RongIMClient.setConnectionStatusListener(null);
+        super.onDestroy();
     }
 
     @Override
