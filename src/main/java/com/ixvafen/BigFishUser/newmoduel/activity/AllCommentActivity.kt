@@ -62,10 +62,8 @@ class AllCommentActivity : NewBaseActivity() {
                     // The page number advances before the request, so getData asks for the next
                     // page, e.g. page 2 after the first 10 items.
                     p++
+                    // getData completes or ends the footer once the page arrives.
                     getData()
-                    // This runs as soon as the request is launched, before its response arrives.
-                    // The footer is ended later in getData if the page comes back short.
-                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
         })
@@ -120,11 +118,18 @@ class AllCommentActivity : NewBaseActivity() {
                     adapter.notifyDataSetChanged()
                     if (max < 10) {
                         adapter.loadMoreModule.loadMoreEnd()
+                    } else {
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                 }
 
-                // Paging shows no loading dialog, so there is nothing to dismiss here.
+                // Paging shows no loading dialog; a failed page is asked for again when the footer
+                // is tapped.
                 override fun completeDialog(response: Response<Any>?) {
+                    if (adapter.loadMoreModule.isLoading) {
+                        p--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
         }
