@@ -29,6 +29,7 @@ import retrofit2.Response
 class BalanceListActivity : NewBaseActivity() {
     var p=1
     var max=10
+    var gen=0
     val commentInfo= ArrayList<BalanceBean>()
     var adapter = Adapter(R.layout.item_balance_list, commentInfo)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,10 +68,9 @@ class BalanceListActivity : NewBaseActivity() {
                 // loading stops.
                 if (max >= 10) {
                     p++
+                    // Loading stays in progress until getData's request returns; the new rows
+                    // are appended by addData.
                     getData()
-                    // Completes loading at once, before getData's request returns; the new rows
-                    // are appended later by addData.
-                    adapter.loadMoreModule.loadMoreComplete()
                 } else {
                     adapter.loadMoreModule.loadMoreEnd()
                 }
@@ -88,6 +88,7 @@ class BalanceListActivity : NewBaseActivity() {
 
     }
     private fun refresh() {
+        gen++
         adapter.loadMoreModule.loadMoreComplete()
 
         RxLifeScope().launch {
@@ -101,11 +102,15 @@ class BalanceListActivity : NewBaseActivity() {
             ) {
                     override fun onSuccess(t: ArrayList<BalanceBean>) {
                         dialog!!.dismiss()
+                        p=1
+                        gen++
                         // Fewer than 10 rows on the first page means everything is shown, so
                         // load-more is turned off until the next refresh.
                         max=t.size
                         if (max<10){
                             adapter.loadMoreModule.loadMoreEnd()
+                        } else {
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         // Replaces the whole list rather than appending, so a refresh drops pages
                         // loaded earlier.
@@ -123,6 +128,7 @@ class BalanceListActivity : NewBaseActivity() {
     }
 
     private fun getData(){
+        val g=gen
 
         RxLifeScope().launch {
             var jsonstr=JSON.toJSONString(MallPostBean(UserUtil.getUser().memberId,p,10,""))
@@ -132,14 +138,21 @@ class BalanceListActivity : NewBaseActivity() {
                 )
             ) {
                     override fun onSuccess(t: ArrayList<BalanceBean>) {
+                        if (g!=gen) return
                         max=t.size
                         adapter.addData(t)
                         if (max<10){
                             adapter.loadMoreModule.loadMoreEnd()
+                        } else {
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
 
                     }
                     override fun completeDialog(response: Response<Any>?) {
+                        if (g==gen && adapter.loadMoreModule.isLoading) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
         }
