@@ -8,6 +8,7 @@ import android.database.ContentObserver
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.provider.Settings
 import android.text.Editable
@@ -74,9 +75,12 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
         dialog = loading()
         dialog!!.show()
         findViewById<View>(R.id.close).setOnClickListener { finish() }
+        addHot()
 
         findViewById<View>(R.id.tvReLoc).setOnClickListener {
-            startLoaction()
+            if (mLocationClient != null && mLocationOption != null) {
+                startLoaction()
+            }
         }
         runOnUiThread {
             val permissions: MutableList<String> = ArrayList()
@@ -94,6 +98,7 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
                 })
                 .request(RequestCallback { allGranted, grantedList, deniedList ->
                     if (allGranted) {
+                        dialog?.dismiss()
                         dialog = loading()
                         dialog!!.show()
                         // This listener is installed only when both location permissions are
@@ -113,9 +118,9 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
                                         findViewById<View>(R.id.et_address) as TextView,
                                         location.address
                                     )
-                                    // The list is attached on the first successful fix, before its
-                                    // results arrive, so the nearby search below fills a list that
-                                    // is already bound.
+                                    // The list is bound again here, before the results arrive,
+                                    // so the nearby search below fills a list that is already
+                                    // bound.
                                     addHot()
                                     // The arguments go in as longitude then latitude, and the
                                     // search swaps them into LatLonPoint's latitude-first order.
@@ -159,6 +164,8 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
                             // 设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
                             mLocationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
                             startLoaction()
+                        } else {
+                            dialog!!.dismiss()
                         }
                     } else {
                         // This branch runs when a permission is denied, even though the prompt's
@@ -196,10 +203,10 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
                 }
                 val text = findViewById<EditText>(R.id.edittext)
                     .getText().toString()
-                // Clearing a non-blank box fires afterTextChanged with empty text, which does not
-                // schedule a search, so any search already queued still runs.
+                // A non-blank box is searched at once, and any search already queued is dropped.
                 if (!text.trim().isEmpty()) {
-                    findViewById<EditText>(R.id.edittext).getText().clear()
+                    mHandler.removeCallbacks(mRunnable)
+                    doSearchQuery(text)
                 }
             }
 
@@ -296,11 +303,13 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
     private val mRunnable = Runnable { mHandler.sendEmptyMessage(100) }
 
     /**
-     * The observer is registered on every start, and the shown code never unregisters it.
+     * The observer is registered on start, one registration at a time, and kept while the
+     * location settings screen is open, so turning GPS on there is seen; it goes at destroy.
      */
     override fun onStart() {
         super.onStart()
         mLocationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        contentResolver.unregisterContentObserver(mGpsMonitor)
         contentResolver
             .registerContentObserver(
                 Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED),
@@ -308,12 +317,17 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
                 mGpsMonitor
             )
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        contentResolver.unregisterContentObserver(mGpsMonitor)
+    }
     private var mLocationManager: LocationManager? = null
 
     /**
-     * A null handler means onChange is called on a binder thread, not the main thread.
+     * A main-looper handler means onChange is called on the main thread.
      */
-    private val mGpsMonitor: ContentObserver = object : ContentObserver(null) {
+    private val mGpsMonitor: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
             // Location starts again only after the settings prompt has been shown; otherwise
@@ -321,7 +335,9 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
             if (mLocationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 if (basePopupView != null) {
                     basePopupView!!.dismiss()
-                    startLoaction()
+                    if (mLocationClient != null && mLocationOption != null) {
+                        startLoaction()
+                    }
                 }
 
             }
@@ -365,9 +381,8 @@ class ChooseAddressActivity :NewBaseActivity(), PoiSearch.OnPoiSearchListener {
         // Each completed search replaces the whole list, so a keyword search that finishes after
         // the nearby search overwrites the nearby results, and the reverse.
         hots.clear()
-        // The result is dereferenced without a null check, so a callback with a null result throws
-        // here.
-        val list = poiResult!!.pois
+        // A null result, as on a failed search, leaves the list empty.
+        val list = poiResult?.pois ?: arrayListOf<PoiItem>()
         // The adapter was built over this same list, so filling it in place is what the adapter
         // shows after the notify below.
         hots.addAll(list)
