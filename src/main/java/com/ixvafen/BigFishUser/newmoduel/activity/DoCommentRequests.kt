@@ -71,8 +71,8 @@ internal suspend fun initDataRequest(activity: DoCommentActivity, item: ProductL
  * Submits the review of one product; the screen closes once it is saved.
  */
 internal suspend fun payOrderRequest(activity: DoCommentActivity, json: String) {
-    object : SubscriberRes<Any>(Net.getNewService().evalOrder(NewHttpUtils.getNewMap(json))) {
-        override fun onSuccess(t: Any) {
+    object : SubscriberRes<Any?>(Net.getNewService().evalOrder(NewHttpUtils.getNewMap(json))) {
+        override fun onSuccess(t: Any?) {
             activity.dialog!!.dismiss()
             Toast.makeText(activity, "评价成功", Toast.LENGTH_SHORT).show()
             activity.finish()
