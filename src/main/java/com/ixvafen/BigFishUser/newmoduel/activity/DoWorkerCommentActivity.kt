@@ -230,8 +230,8 @@ class DoWorkerCommentActivity : NewBaseActivity() {
         )
 
         RxLifeScope().launch {
-            object : SubscriberRes<Any>(Net.getNewService().evalWorkOrder(NewHttpUtils.getNewMap(jsonstr))) {
-                override fun onSuccess(t: Any) {
+            object : SubscriberRes<Any?>(Net.getNewService().evalWorkOrder(NewHttpUtils.getNewMap(jsonstr))) {
+                override fun onSuccess(t: Any?) {
                     toast("评价成功")
                     // The bean is updated in place to mirror what was submitted, and then
                     // broadcast on EventBus so that subscribers holding this order can refresh
@@ -276,11 +276,11 @@ class DoWorkerCommentActivity : NewBaseActivity() {
                         hots.add(path)
                     }
                     // The chooser can return several photos at once, so hots may go past three
-                    // after adding them. The extra entries are removed so that at most three
+                    // after adding them. The oldest entries are removed so that the last three
                     // remain.
                     if (hots.size > 3) {
                         repeat(hots.size - 3) {
-                            hots.removeAt(it)
+                            hots.removeAt(0)
                         }
                     }
                     adapter.notifyDataSetChanged()
