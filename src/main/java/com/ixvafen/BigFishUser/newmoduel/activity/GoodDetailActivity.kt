@@ -626,8 +626,9 @@ class GoodDetailActivity : NewBaseActivity() {
         ) {
             // Counts down remain_time seconds (times * 1000 milliseconds) with a tick every 100
             // ms. The result goes to the shared timer field, and onDestroy cancels that field.
-            // Each bind of the top row starts a new timer and overwrites the field, so only the
-            // last one started is cancelled there.
+            // Each bind of the top row cancels the earlier timer before starting a new one, so
+            // at most one timer runs at a time.
+            timer?.cancel()
             timer = object : CountDownTimer(times * 1000, 100) {
                 override fun onTick(t: Long) {
                     // 剩余毫秒拆分为时、分、秒和十分之一秒
