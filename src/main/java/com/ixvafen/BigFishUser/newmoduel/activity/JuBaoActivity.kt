@@ -62,7 +62,7 @@ class JuBaoActivity : NewBaseActivity() {
 
     /**
      * Both a row tap and its checkbox tap overwrite resaon, so the last one tapped wins;
-     * checkboxes are never cleared, so several can look checked at once.
+     * the list is then redrawn so only the chosen reason's checkbox shows checked.
      */
     private fun addHot() {
         val linearLayoutManager: LinearLayoutManager =
@@ -75,6 +75,7 @@ class JuBaoActivity : NewBaseActivity() {
                 // Index comes from the adapter position, which matches hots because the adapter
                 // wraps that list.
                 resaon = hots[position].id.toString()
+                adapter.notifyDataSetChanged()
             }
 
         })
@@ -139,8 +140,10 @@ class JuBaoActivity : NewBaseActivity() {
             val tvTopLeft: TextView = helper.getView<TextView>(R.id.tvTopLeft)
             val ivChoose: CheckBox = helper.getView<CheckBox>(R.id.ivChoose)
             tvTopLeft.text = item.title
+            ivChoose.isChecked = resaon == item.id.toString()
             ivChoose.setOnClickListener {
                 resaon = item.id.toString()
+                notifyDataSetChanged()
             }
         }
     }
