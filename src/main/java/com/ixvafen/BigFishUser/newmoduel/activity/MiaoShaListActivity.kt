@@ -83,7 +83,6 @@ class MiaoShaListActivity : NewBaseActivity() {
             }else{
                 p++
                 getData()
-                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_widget).setOnRefreshListener {
@@ -152,10 +151,18 @@ class MiaoShaListActivity : NewBaseActivity() {
                     }
                     // Appends rather than replaces, because each call fetches the next page p.
                     adapter.addData(t)
+                    if (max >= 10) {
+                        adapter.loadMoreModule.loadMoreComplete()
+                    }
                 }
 
                 override fun completeDialog(response: Response<Any>?) {
                     dialog!!.dismiss()
+                    // A failed later page is asked for again when the footer is tapped.
+                    if (adapter.loadMoreModule.isLoading) {
+                        p--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
 
             }
