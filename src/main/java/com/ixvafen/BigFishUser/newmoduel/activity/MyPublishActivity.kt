@@ -7,6 +7,8 @@ import android.database.ContentObserver
 import android.graphics.Color
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -119,10 +121,10 @@ class MyPublishActivity:
                         // option is created but never applied.
                         when {
                             !ToolsUtils.isOPenNet(this) -> {
-
+                                dialog!!.dismiss()
                             }
                             !ToolsUtils.isOPenGPS(this) -> {
-
+                                dialog!!.dismiss()
                             }
                             else -> {
                                 //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
@@ -216,6 +218,9 @@ class MyPublishActivity:
         super.onStart()
         // Set before the observer is registered, because the observer's onChange reads it.
         mLocationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // One registration at a time; it stays while the location settings screen is open and
+        // goes at destroy.
+        this.getContentResolver().unregisterContentObserver(mGpsMonitor)
         this.getContentResolver()
             .registerContentObserver(
                 Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED),
@@ -224,8 +229,13 @@ class MyPublishActivity:
             )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        this.getContentResolver().unregisterContentObserver(mGpsMonitor)
+    }
+
     // GPS状态监测
-    private val mGpsMonitor: ContentObserver = object : ContentObserver(null) {
+    private val mGpsMonitor: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
             // Runs whenever the allowed location providers change. It restarts location only if
@@ -234,7 +244,9 @@ class MyPublishActivity:
                 // GPS已开启
                 if (basePopupView != null) {
                     basePopupView!!.dismiss()
-                    startLoaction()
+                    if (mLocationClient != null && mLocationOption != null) {
+                        startLoaction()
+                    }
                 }
             }
         }
@@ -248,7 +260,7 @@ class MyPublishActivity:
         hots!!.clear()
         // Replaces the whole list with the current page of results, at most 20 items, each within
         // 1000 metres of the fix.
-        hots!!.addAll(p0!!.getPois()!!)
+        p0?.getPois()?.let { hots!!.addAll(it) }
         adapter!!.notifyDataSetChanged();
     }
 
