@@ -204,7 +204,7 @@ class NewMapLocation : NewBaseActivity(), LocationSource, AMapLocationListener, 
             }
 
             // Returning true consumes every editor action. The search key hides the keyboard and
-            // clears non-blank text.
+            // searches non-blank text at once, dropping any search already queued.
             edittext1.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -212,7 +212,8 @@ class NewMapLocation : NewBaseActivity(), LocationSource, AMapLocationListener, 
                         imm.hideSoftInputFromWindow(v.applicationWindowToken, 0)
                     }
                     if (edittext1.text.toString().trim { it <= ' ' }.isNotEmpty()) {
-                        edittext1.text.clear()
+                        mHandler.removeCallbacks(mRunnable)
+                        doSearchQuery(edittext1.text.toString())
                     }
                 }
                 true
@@ -368,8 +369,9 @@ class NewMapLocation : NewBaseActivity(), LocationSource, AMapLocationListener, 
      * replaces the list.
      */
     override fun onPoiSearched(poiResult: PoiResult?, rCode: Int) {
+        val pois = poiResult?.pois ?: return
         hots.clear()
-        hots.addAll(poiResult!!.pois)
+        hots.addAll(pois)
         adapter.notifyDataSetChanged()
     }
 
@@ -397,9 +399,9 @@ class NewMapLocation : NewBaseActivity(), LocationSource, AMapLocationListener, 
     var town = ""
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
         val tvStree = findViewById<TextView>(R.id.tvStree1)
-        val regeocodeAddress = regeocodeResult!!.regeocodeAddress
-        val pois = regeocodeAddress.pois[0]
-            tvStree.text = pois.title
+        val regeocodeAddress = regeocodeResult?.regeocodeAddress ?: return
+        val pois = regeocodeAddress.pois?.firstOrNull()
+            tvStree.text = pois?.title
             val etAddress1 = findViewById<TextView>(R.id.et_address1)
             etAddress1.text = "" + regeocodeAddress.formatAddress
             LogHelper.e("sddddddddddddddformate"+regeocodeAddress.formatAddress)
@@ -419,7 +421,7 @@ class NewMapLocation : NewBaseActivity(), LocationSource, AMapLocationListener, 
                 finish()
                 val str = "$province $city $distr $town"
                 LogHelper.e("sddddddddddddddstr"+str)
-                EventBus.getDefault().post(AddressResultEvent(str,""+regeocodeAddress.pois[0].snippet+regeocodeAddress.pois[0].title,""))
+                EventBus.getDefault().post(AddressResultEvent(str,""+(pois?.snippet ?: "")+(pois?.title ?: ""),""))
             }
     }
 
