@@ -85,6 +85,7 @@ class RankActivity : NewBaseActivity() {
    private  fun refresh(){
         // Without clearing, each refresh would append another pair of header and list rows.
         beans.clear()
+        adapter.notifyDataSetChanged()
         getData()
     }
     private fun getData() {
@@ -129,6 +130,7 @@ class RankActivity : NewBaseActivity() {
         // remain_time is in seconds and is multiplied by 1000L, so the product is Long and does
         // not overflow Int.
         val remainTime =mbean!!.remain_time*1000L
+        timer?.cancel()
         timer = object : CountDownTimer( remainTime, 1000L) {
 
             override fun onTick(millisUntilFinished: Long) {
