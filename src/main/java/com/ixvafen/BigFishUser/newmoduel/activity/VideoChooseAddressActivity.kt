@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.provider.Settings
 import android.text.Editable
@@ -133,13 +134,25 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
                             mLocationClient!!.setLocationListener(mLocationListener)
                             //初始化AMapLocationClientOption对象
                             mLocationOption = AMapLocationClientOption()
-                            // Location only starts when both network and GPS are on; otherwise no
-                            // request is made and the loading dialog stays open.
+                            // Location only starts when both network and GPS are on; otherwise the
+                            // loading dialog is closed and the settings prompt is shown.
                             if (ToolsUtils.isOPenNet(this@VideoChooseAddressActivity) && ToolsUtils.isOPenGPS(this@VideoChooseAddressActivity)) {
                                 //高精度定位模式
                                 mLocationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
                                 //启动定位
                                 startLoaction()
+                            } else {
+                                dialog!!.dismiss()
+                                basePopupView = XPopup.Builder(this@VideoChooseAddressActivity)
+                                        .asCustom(NormalXPopup(this@VideoChooseAddressActivity, "未打开GPS，是否去开启？", "去开启", "取消", object : NormalXPopup.IOnConfirmClick {
+                                            override fun onConfirmClick() {
+                                                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                                                startActivity(intent)
+                                            }
+
+                                            override fun onCancelClick() {}
+                                        }))
+                                basePopupView!!.show()
                             }
                         } else {
                             // This branch runs when any location permission was denied, yet it
@@ -165,10 +178,11 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
                     if (isOpen) {
                         inputManager.hideSoftInputFromWindow(v.applicationWindowToken, 0) //强制隐藏键盘
                     }
-                    // On the search key the keyboard is hidden and any non-empty text cleared;
-                    // returning true consumes the action in every case.
+                    // On the search key the keyboard is hidden and any non-empty text searched at
+                    // once; returning true consumes the action in every case.
                     if (edittext.text.toString().trim().length > 0) {
-                        edittext.text.clear()
+                        mHandler.removeCallbacks(mRunnable)
+                        doSearchQuery(edittext.text.toString())
                     }
                 }
                 return true
@@ -205,7 +219,7 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
         hot.setLayoutManager(manager)
         hot.setAdapter(adapter)
         adapter!!.setOnItemClickListener { adapter, view, position ->
-            EventBus.getDefault().post(AddressResultEvent((findViewById<View>(R.id.tvStree) as TextView).text.toString(), hots[position].snippet, ""))
+            EventBus.getDefault().post(AddressResultEvent(hots[position].title, hots[position].snippet, ""))
             val intent = Intent()
             intent.putExtra("address", hots[position].title)
             // Coordinates are passed as strings, so the receiver must parse them back to numbers.
@@ -252,15 +266,18 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
         mLocationClient!!.startLocation()
     }
 
-    private val mGpsMonitor: ContentObserver = object : ContentObserver(null) {
+    private val mGpsMonitor: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
             // This fires on any change to the allowed location providers, and only resumes
-            // location when GPS is now on and the settings prompt was shown earlier.
+            // location when GPS is now on, the settings prompt was shown earlier and the
+            // location client exists.
             if (mLocationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 if (basePopupView != null) {
                     basePopupView!!.dismiss()
-                    startLoaction()
+                    if (mLocationClient != null) {
+                        startLoaction()
+                    }
                 }
             }
         }
@@ -271,7 +288,13 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
         mLocationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         // Registering in onStart means the observer picks up the user returning from the location
         // settings screen opened by the prompt.
+        contentResolver.unregisterContentObserver(mGpsMonitor)
         contentResolver.registerContentObserver(Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED), false, mGpsMonitor)
+    }
+
+    override fun onDestroy() {
+        contentResolver.unregisterContentObserver(mGpsMonitor)
+        super.onDestroy()
     }
 
     /**
@@ -315,7 +338,7 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
         // on that path having run before any search returns.
         dialog!!.dismiss()
         hots.clear()
-        hots.addAll(result!!.pois)
+        result?.pois?.let { hots.addAll(it) }
         adapter!!.notifyDataSetChanged()
     }
 
