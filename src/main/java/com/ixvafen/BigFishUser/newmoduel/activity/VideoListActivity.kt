@@ -80,11 +80,9 @@ class VideoListActivity: NewBaseActivity() {
                     adapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     // The page number is advanced before the request, so getData asks for the next
-                    // page. The footer is marked complete right away, without waiting for the
-                    // response.
+                    // page. The footer is marked complete once the response arrives.
                     p++
                     getData()
-                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
         })
@@ -149,12 +147,18 @@ class VideoListActivity: NewBaseActivity() {
                     max = datas.data.size
                     if (max < 10) {
                         adapter.loadMoreModule.loadMoreEnd(false)
+                    } else {
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                     adapter.addData(datas.data)
                 }
 
                 override fun completeDialog(response: Response<Any>?) {
                     dialog!!.dismiss()
+                    if (adapter.loadMoreModule.isLoading) {
+                        p--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
         })
