@@ -13,6 +13,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -156,7 +158,7 @@ public class VideoFeedTest {
         assertTrue(!page.findViewById(R.id.progress_layout).isShown());
     }
 
-    /** J46: the address opens the map with the place; navigation needs a map app. */
+    /** J46: the address opens the map with the place; navigation opens an installed map app. */
     @Test
     public void addressOpensTheMap() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -168,6 +170,14 @@ public class VideoFeedTest {
         assertNotNull(find(map, "济南市历下区"));
         Harness.tap(map.findViewById(R.id.ivNav));
         assertEquals("您的手机未安装导航软件", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        shadowOf(map.getPackageManager()).installPackage(amap);
+        Harness.tap(map.findViewById(R.id.ivNav));
+        assertEquals("com.autonavi.minimap", shadowOf(map).getNextStartedActivity().getPackage());
     }
 
     /** J47: the comments of a video; liking one, an empty comment refused, a new one added. */

@@ -1,6 +1,7 @@
 package com.ixvafen.BigFishUser.newmoduel.activity
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
@@ -62,8 +63,8 @@ class VideoMapActivity : NewBaseActivity(), LocationSource, AMapLocationListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_map)
-        // The loading dialog stays up until makepoint runs, which happens only after reverse
-        // geocoding succeeds; if that callback never arrives, the dialog is never dismissed.
+        // The loading dialog stays up until makepoint runs, which happens once reverse
+        // geocoding answers; if that callback never arrives, the dialog is never dismissed.
         dialog = loading()
         dialog!!.show()
         AView.setStatusBar(this, true, Color.WHITE)
@@ -264,12 +265,12 @@ class VideoMapActivity : NewBaseActivity(), LocationSource, AMapLocationListener
         geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, i: Int) {
                 //获得地址
-                val adress = regeocodeResult?.regeocodeAddress?.formatAddress ?: return
+                val adress = regeocodeResult?.regeocodeAddress?.formatAddress ?: ""
 
                 Log.e("Shunxu", "获得请求结果$adress")
                 (findViewById<View>(R.id.tvShopadd) as AutoFitTextView).text = adress
                 // makepoint dismisses the loading dialog and moves the camera, so calling it only
-                // from here ties both to a returned address.
+                // from here ties both to the reverse geocode answer.
                 makepoint(adress)
             }
 
@@ -364,13 +365,16 @@ class VideoMapActivity : NewBaseActivity(), LocationSource, AMapLocationListener
     }
 
     /**
-     * 通过是否存在包名目录判断app是否安装
+     * 通过包管理器判断app是否安装
      */
     fun isInstallByRead(packageName:String):Boolean {
-        // Installation is checked by whether the package's data directory exists, not through the
-        // package manager.
-        val file:File =File("/data/data/$packageName")
-        return file.exists()
+        // Installation is checked through the package manager.
+        return try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
 
     /**
