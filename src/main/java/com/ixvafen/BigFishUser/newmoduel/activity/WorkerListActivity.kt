@@ -93,9 +93,6 @@ class WorkerListActivity : NewBaseActivity() {
                 } else {
                     p++
                     getData()
-                    // Completion is signalled right away, before getData's request returns, so the
-                    // footer can go idle while the next page is still loading.
-                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
 
@@ -244,15 +241,14 @@ class WorkerListActivity : NewBaseActivity() {
                     }else{
                         // The first result is not listed; it fills the header card (ivHead,
                         // tvName, gridview and so on) and only the rest go into beans. A page of
-                        // 10 therefore shows 9 rows, and max counts those 9, so loadMoreEnd fires
-                        // after the first page even when more exist.
+                        // 10 therefore shows 9 rows, and max also counts the header, so a full
+                        // page keeps load-more open.
                         val item = data.removeAt(0)
                         TextUtil.getImagePath(this@WorkerListActivity, item.image_head, ivHead, 8)
                         val star_list = java.util.ArrayList<Int>()
-                        // eval_star must parse as a whole number here; a value such as "4.5"
-                        // throws. The row adapter parses it as a float and truncates instead, and
-                        // skips it when empty.
-                        for (i in 0 until  item.eval_star.toInt())
+                        // eval_star is parsed as a float and truncated, as in the row adapter, and
+                        // an empty value gives no stars.
+                        for (i in 0 until  (if (StringUtils.isNotEmpty(item.eval_star)) item.eval_star.toFloat().toInt() else 0))
                         {
                             star_list.add(R.mipmap.star)
                         }
@@ -272,7 +268,7 @@ class WorkerListActivity : NewBaseActivity() {
                         gridview.adapter =starAdapter
 
                         beans.addAll(data)
-                        max = data.size
+                        max = data.size + 1
                         adapter.notifyDataSetChanged()
                         if (max<10)
                         {
@@ -301,6 +297,10 @@ class WorkerListActivity : NewBaseActivity() {
                     if (max<10)
                     {
                         adapter.loadMoreModule.loadMoreEnd()
+                    }
+                    else
+                    {
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                     LogHelper.d(p.toString()+"sdddddddddddddd+++++"+max)
                 }
