@@ -105,8 +105,8 @@ class WorkerOredreDetailActivity : NewBaseActivity() {
         TextUtil.getImagePath(context, bean.work_1.image_head, findViewById(R.id.iv_img1), 6)
         findViewById<TextView>(R.id.tv_product).text = bean.work_1.nickName
         findViewById<TextView>(R.id.tv_guge).text = bean.work_1.tel
-        // The image list scrolls horizontally. The adapter is shared across redraws and starts
-        // from the empty hots list.
+        // The image list scrolls horizontally. The adapter is shared across redraws and is
+        // emptied at the start of each redraw.
         val layoutManager = object : LinearLayoutManager(
             context,
             LinearLayoutManager.HORIZONTAL, false
@@ -115,6 +115,8 @@ class WorkerOredreDetailActivity : NewBaseActivity() {
         }
         findViewById<RecyclerView>(R.id.rvImagesList).setLayoutManager(layoutManager)
         findViewById<RecyclerView>(R.id.rvImagesList).setAdapter(adapter)
+        adapter.data.clear()
+        adapter.notifyDataSetChanged()
         findViewById<ImageView>(R.id.ivPhone).setOnClickListener {
             // ACTION_DIAL only opens the dialer with the number filled in. The user still places
             // the call.
@@ -408,6 +410,7 @@ class WorkerOredreDetailActivity : NewBaseActivity() {
     private fun getCountDownTime(textView: TextView) {
         // remain_time is the remaining time in milliseconds
         LogHelper.d("sdddddddddddddddd"+bean.remain_time)
+        timer?.cancel()
         // remain_time is read as milliseconds and the timer ticks once a second. A null
         // remain_time throws here, so state "3" needs the server to send it.
         timer = object : CountDownTimer(bean.remain_time!!.toLong(), 1000) {
@@ -437,6 +440,7 @@ class WorkerOredreDetailActivity : NewBaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
