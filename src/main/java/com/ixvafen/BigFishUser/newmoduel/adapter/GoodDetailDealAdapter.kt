@@ -60,6 +60,9 @@ class GoodDetailDealAdapter(layout: Int, val beans: ArrayList<EvalListDTO>) :
                 imgPic0.visibility = ImageView.VISIBLE
                 TextUtil.getImagePath(context, item.img[0], imgPic0, 8)
                 imgPic0.setOnClickListener { PicturePreview.preview(context as Activity, listPic, 0) }
+            } else {
+                imgPic0.visibility = ImageView.GONE
+                imgPic0.setOnClickListener(null)
             }
 
 
@@ -67,18 +70,27 @@ class GoodDetailDealAdapter(layout: Int, val beans: ArrayList<EvalListDTO>) :
                 imgPic1.visibility = ImageView.VISIBLE
                 TextUtil.getImagePath(context, item.img[1], imgPic1, 8)
                 imgPic1.setOnClickListener { PicturePreview.preview(context as Activity, listPic, 1) }
+            } else {
+                imgPic1.visibility = ImageView.GONE
+                imgPic1.setOnClickListener(null)
             }
 
             if (item.img.size >= 3) {
                 imgPic2.visibility = ImageView.VISIBLE
                 TextUtil.getImagePath(context, item.img[2], imgPic2, 8)
                 imgPic2.setOnClickListener { PicturePreview.preview(context as Activity, listPic, 2) }
+            } else {
+                imgPic2.visibility = ImageView.GONE
+                imgPic2.setOnClickListener(null)
             }
 
             if (item.img.size == 4) {
                 imgPic3.visibility = ImageView.VISIBLE
                 TextUtil.getImagePath(context, item.img[3], imgPic3, 8)
                 imgPic3.setOnClickListener { PicturePreview.preview(context as Activity, listPic, 3) }
+            } else {
+                imgPic3.visibility = ImageView.GONE
+                imgPic3.setOnClickListener(null)
             }
             // user_name goes into the view bound as the comment field, and content goes into the
             // title view.
