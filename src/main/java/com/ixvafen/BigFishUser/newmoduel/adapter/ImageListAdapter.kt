@@ -29,12 +29,13 @@ class ImageListAdapter(layoutId: Int, val beans: MutableList<String>,pos : Int) 
         val ivDelect = helper.getView<ImageView>(R.id.ivDelect)
 
         // In read-only mode the path gets the media host prefix, the delete icon is hidden, and
-        // the full URL is appended to newList, which the preview uses.
+        // newList is rebuilt with the full URLs of all items, which the preview uses.
         if(type==-1){
             val s = "http://media.shop.example/"+item
             ivDelect.setVisibility(false)
             LogHelper.d("sddsds"+s)
-            newList.add(s)
+            newList.clear()
+            data.mapTo(newList) { "http://media.shop.example/" + it }
             Glide.with(context).load(s).into(view)
         }else{
             Glide.with(context).load(item).into(view)
@@ -42,7 +43,7 @@ class ImageListAdapter(layoutId: Int, val beans: MutableList<String>,pos : Int) 
         // The preview index is the holder's adapter position, read when tapped rather than when
         // bound.
         view.setOnClickListener {
-            PicturePreview.preview(context as Activity, newList,helper.adapterPosition)
+            PicturePreview.preview(context as Activity, if (type == -1) newList else ArrayList(data),helper.adapterPosition)
         }
     }
 }
