@@ -195,7 +195,7 @@ class CollectListFragment : BaseFragment() {
             ) {
                 override fun onSuccess(t: Any) {
                     dialog!!.dismiss()
-                    Toast.makeText(requireActivity(), "取消成功", Toast.LENGTH_SHORT).show()
+                    activity?.let { Toast.makeText(it, "取消成功", Toast.LENGTH_SHORT).show() }
                     // pos here is the adapter position captured at click time, not the fragment's
                     // pos string.
                     adapter.removeAt(pos)
