@@ -44,6 +44,7 @@ class FollowListFragment : BaseFragment() {
     var uid: String = ""
     var p = 1
     var max = 10
+    private var pageGen = 0
     val commentInfo: ArrayList<FollowListData> = ArrayList()
     var adapter = Adapter(R.layout.item_follow_list, commentInfo)
     override fun onCreateView(
@@ -105,11 +106,9 @@ class FollowListFragment : BaseFragment() {
                 // The page number is advanced before getData runs, so the request below asks for
                 // the next page; p is only reset to 1 by pull-to-refresh.
                 p++
+                // Load-more is marked complete when the page response arrives, so no further page
+                // is requested while this one is in flight.
                 getData()
-                // Load-more is marked complete right after the request starts, not when its
-                // response arrives, so a second scroll can trigger another page before the first
-                // one lands.
-                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         srlRefresh.setOnRefreshListener {
@@ -144,6 +143,9 @@ class FollowListFragment : BaseFragment() {
                         // The list is cleared only here, on a successful reload, so the old rows
                         // stay visible until the first page has arrived.
                         commentInfo.clear()
+                        p = 1
+                        pageGen++
+                        adapter.loadMoreModule.loadMoreComplete()
                         // Example: a first page of 7 rows sets max to 7, which is below 10, so
                         // load-more is ended at once and the listener stops paging.
                         max = t.data.size
@@ -173,6 +175,9 @@ class FollowListFragment : BaseFragment() {
                     override fun onSuccess(t: FollowListBean) {
                         dialog!!.dismiss()
                         commentInfo.clear()
+                        p = 1
+                        pageGen++
+                        adapter.loadMoreModule.loadMoreComplete()
                         max = t.data.size
                         if (max < 10) {
                             adapter.loadMoreModule.loadMoreEnd(false)
@@ -191,6 +196,7 @@ class FollowListFragment : BaseFragment() {
         }
     }
     private fun getData() {
+        val gen = pageGen
         if (pos == "1") {
             RxLifeScope().launch {
                 val jsonstr= JSON.toJSONString(
@@ -205,15 +211,17 @@ class FollowListFragment : BaseFragment() {
                         // Appending pages never clears, so rows are added after those already
                         // shown; the end-of-list check happens in the load-more listener on the
                         // next scroll.
+                        if (gen != pageGen) return
                         max = t.data.size
                         commentInfo.addAll(t.data)
                         adapter.notifyDataSetChanged()
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
 
-                    // Left empty because the loading dialog is only shown for the initial load,
-                    // not for later pages.
+                    // No dialog is dismissed because the loading dialog is only shown for the
+                    // initial load, not for later pages.
                     override fun completeDialog(response: Response<Any>) {
-
+                        if (gen == pageGen) adapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
@@ -228,13 +236,15 @@ class FollowListFragment : BaseFragment() {
                     .memberFansList(NewHttpUtils.getNewMap(jsonstr))
                 object : SubscriberRes<FollowListBean>(call) {
                     override fun onSuccess(t: FollowListBean) {
+                        if (gen != pageGen) return
                         max = t.data.size
                         commentInfo.addAll(t.data)
                         adapter.notifyDataSetChanged()
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
 
                     override fun completeDialog(response: Response<Any>) {
-
+                        if (gen == pageGen) adapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
