@@ -103,6 +103,7 @@ class VideoActivityFragment: Fragment() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == 0) {
+                    p = 1
                     initData(position);
                 } else if (position == beans.size - 1 && max >= 10) {
                     p++;
@@ -160,7 +161,10 @@ class VideoActivityFragment: Fragment() {
                     override fun onSuccess(t: VidePlayBean) {
                         // Loading at position 0 replaces the list instead of appending, so a
                         // refresh with p reset to 1 starts over from the first page.
-                        if (position == 0) beans.clear()
+                        if (position == 0) {
+                            beans.clear()
+                            mPagerAdapter.notifyDataSetChanged()
+                        }
                         if (null == t.data || t.data.size == 0) {
                             Toast.makeText(requireActivity(), "没有视频了", Toast.LENGTH_SHORT).show()
                             max = 0
@@ -189,7 +193,10 @@ class VideoActivityFragment: Fragment() {
                     .memberlikePlay(NewHttpUtils.getNewMap(jsonstr))
                 object : SubscriberRes<VidePlayBean>(call) {
                     override fun onSuccess(t: VidePlayBean) {
-                        if (position == 0) beans.clear()
+                        if (position == 0) {
+                            beans.clear()
+                            mPagerAdapter.notifyDataSetChanged()
+                        }
                         if (null == t.data || t.data.size == 0) {
                             Toast.makeText(requireActivity(), "没有视频了", Toast.LENGTH_SHORT).show()
                             max = 0
