@@ -12,12 +12,12 @@ import kotlinx.coroutines.delay
 suspend fun atentonDoLoop(fragment: VideoPlayerFragment) {
     for (i in 0..11) {
         if (i == 2) {
-            fragment.requireActivity().runOnUiThread {
+            fragment.activity?.runOnUiThread {
                 // 在主线程中进行界面更新
-                if (fragment.requireActivity() != null){
-                    // Throws if the fragment's view is gone by the time the UI block runs.
-                    val  ivGuanzhu = fragment.view!!.findViewById<ImageView>(R.id.ivGuanzhu)
-                    ivGuanzhu.setVisibility(false)
+                if (fragment.activity != null){
+                    // Skipped if the fragment's view is gone by the time the UI block runs.
+                    val  ivGuanzhu = fragment.view?.findViewById<ImageView>(R.id.ivGuanzhu)
+                    ivGuanzhu?.setVisibility(false)
                 }
             }
         }
