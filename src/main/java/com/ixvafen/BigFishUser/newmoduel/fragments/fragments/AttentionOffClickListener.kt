@@ -28,11 +28,11 @@ class AttentionOffClickListener(private val fragment: VideoPlayerFragment) : Vie
             var jsonstr = JSON.toJSONString(post)
             object : SubscriberRes<NormalBean>(Net.getNewService().attentionOff(NewHttpUtils.getNewMap(jsonstr))) {
                 override fun onSuccess(t: NormalBean) {
-                    ToolsUtils.toast(fragment.requireContext(), "取消成功")
+                    fragment.context?.let { ToolsUtils.toast(it, "取消成功") }
                     fragment.bean!!.is_attention = t.`is_attention`
                     // Here the status is refreshed before the event is posted, the reverse of the
                     // follow listener.
-                    fragment.inStatus(true)
+                    if (fragment.view != null) fragment.inStatus(true)
                     // Other screens hear the new follow state for this uid through the event bus.
                     EventBus.getDefault().post(VideoAttenEvent(fragment.bean!!.uid, t.`is_attention`))
                 }
