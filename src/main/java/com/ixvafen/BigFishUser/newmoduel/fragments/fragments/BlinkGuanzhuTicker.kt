@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
 suspend fun UserVideoPlayerFragment.blinkGuanzhuTicker() {
     repeat(12) {
         if (it == 2) {
-            requireActivity()!!.runOnUiThread {
-                if (requireActivity() != null) {
+            activity?.runOnUiThread {
+                if (activity != null) {
                     // The view lookup happens inside the posted block, so it runs on the UI thread
                     // at hide time.
-                    requireView().findViewById<ImageView>(R.id.ivGuanzhu).let {
+                    view?.findViewById<ImageView>(R.id.ivGuanzhu)?.let {
                         it.setVisibility(false)
                     }
                 }
