@@ -39,6 +39,7 @@ internal fun VideoPlayerFragment.fetchCoupon() {
             // times is counted on every successful response, whatever result_status comes back.
             times++
             val seconds = bean!!.finish_duration.toInt()
+            if (view == null) return
             // Progress is set with the same value for both arguments, so the ring shows as
             // complete.
             requireView().findViewById<CompletedView>(R.id.tasks_view)
