@@ -11,8 +11,8 @@ suspend fun NewVideoPlayerFragment.pollStatus() {
     for (i in 0..11) {
         if (i == 2) {
             //用于向UI线程发送Runnable,而且这个Runnable的具体执行时间并非绝对的实时，取决于主线程的调度。如果主线程繁忙（例如处理UI渲染、用户输入等），则Runnable可能会被推迟执行。
-            if (requireActivity() != null) {
-                requireActivity().runOnUiThread(InStatusHideRunnable(this))
+            if (activity != null) {
+                activity?.runOnUiThread(InStatusHideRunnable(this))
             }
         }
         delay(1000)
