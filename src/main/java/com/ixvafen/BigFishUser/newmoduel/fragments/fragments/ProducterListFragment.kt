@@ -102,6 +102,7 @@ class ProducterListFragment : BaseFragment() {
             object : SubscriberRes<ShopBean<MallBean>>(call) {
                 override fun onSuccess(t: ShopBean<MallBean>) {
                     LogHelper.d("sdddddddddddddddd" + t.product_list.size)
+                    addNews(t.product_list, t.product_list.size)
                     adapter.notifyDataSetChanged()
                 }
 
@@ -120,9 +121,8 @@ class ProducterListFragment : BaseFragment() {
         if(page == 1) {
             adapter.data.clear()
             adapter.loadMoreModule.isEnableLoadMore = true
-            // recordcount is passed as the insertion position, so it must lie between 0 and the
-            // current item count; right after the clear that count is 0.
-            adapter.addData(recordcount, data)
+            // Right after the clear the item count is 0, so the new items are added from the start.
+            adapter.addData(data)
         } else adapter.addData(data)
     }
 
