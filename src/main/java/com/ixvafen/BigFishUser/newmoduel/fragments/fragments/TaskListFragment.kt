@@ -196,6 +196,8 @@ class TaskListFragment : BaseFragment() {
                         tvTime.text = if (StringUtils.isEmpty(item.detail.time_idea)) "" else item.detail.time_idea
                         rvGrid.adapter = GridAdapter(R.layout.item_image_grid,imgList)
                         rvGrid.setVisibility(true)
+                    }else{
+                        rvGrid.setVisibility(false)
                     }
                     tvTime.setVisibility(!StringUtils.isEmpty(item.detail.time_idea))
                     vCricel.setBackgroundResource(R.drawable.shape_gre_10)
