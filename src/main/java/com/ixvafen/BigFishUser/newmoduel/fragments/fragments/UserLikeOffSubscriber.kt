@@ -17,6 +17,9 @@ import retrofit2.Response
 class UserLikeOffSubscriber internal constructor(internal val lambda: LikeOffLambda, internal val jsonstr: Ref.ObjectRef<*>, call: Call<BaseEntityRes<Any>>) : SubscriberRes<Any>(call) {
 
     override fun onSuccess(t: Any) {
+        if (!lambda.fragment.isAdded || lambda.fragment.view == null) {
+            return
+        }
         ToolsUtils.toast(lambda.fragment.requireContext(), "取消成功")
         lambda.fragment.bean!!.is_good = 0
         val videoPlayer = lambda.fragment.view!!.findViewById<SampleCoverVideo>(R.id.videoPlayer)
