@@ -99,10 +99,7 @@ public class VideoProfileTest {
         Activity player = next(profile);
         await(() -> find(player, "卫生间防水怎么做") != null);
 
-        // The first tap on the follow icon arms it, the second follows.
-        View follow = page(player, "卫生间防水怎么做").findViewById(R.id.ivGuanzhu);
-        Harness.tap(follow);
-        Harness.tap(follow);
+        Harness.tap(page(player, "卫生间防水怎么做").findViewById(R.id.ivGuanzhu));
         await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, ask(Net.getNewService().memberCenter(args(new AttentionPostBean("2", "4")))).is_attention());
     }

@@ -210,18 +210,19 @@ class UserVideoPlayerFragment : BaseFragment() {
                         ) {
                             override fun onTick(millisUntilFinished: Long) {
                                 requireView().findViewById<TextView>(R.id.progress_center).text =
-                                    "领取金币" + duration.toString().toInt() / 1000 / duration.toString()
-                                        .toInt() * 1000 * progress.toString().toInt()
+                                    "领取金币" + duration.toString().toInt() / 1000 * 1000 * progress.toString()
+                                        .toInt() / duration.toString().toInt()
                             }
 
                             override fun onFinish() {
                                 requireView().findViewById<TextView>(R.id.progress_center).setVisibility(false)
                                 // The reward request is sent only after the full three-second
-                                // countdown ends. The countdown is not cancelled anywhere, so it
-                                // can still fire after the view is gone.
+                                // countdown ends. The countdown is cancelled when the view is
+                                // destroyed.
                                 getCoupon()
                             }
                         }
+                        couponTimer = countDownTimer
                         countDownTimer.start()
                     } else {
                         requireView().findViewById<TextView>(R.id.progress_center).setVisibility(false)
@@ -232,12 +233,11 @@ class UserVideoPlayerFragment : BaseFragment() {
 
 
     private fun share() {
-        setDialog(loading())
-        dialog!!.show()   // 加载过程提示框
-        // The loading dialog is shown before the fast-click check, so on a rapid second tap it
-        // stays open.
+        // A rapid second tap returns before the loading dialog is shown.
         if (FastClickUtil.isFastClick())
             return
+        setDialog(loading())
+        dialog!!.show()   // 加载过程提示框
         // ShareLambda is this launch's block in its compiled form (a SuspendLambda), hence the cast.
         RxLifeScope().launch(ShareLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
@@ -296,6 +296,8 @@ class UserVideoPlayerFragment : BaseFragment() {
         }
     }
 
+    private var couponTimer: CountDownTimer? = null
+
     var times = 0
 
     override fun onResume() {
@@ -318,6 +320,11 @@ class UserVideoPlayerFragment : BaseFragment() {
         requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)?.onVideoPause()
     }
 
+
+    override fun onDestroyView() {
+        couponTimer?.cancel()
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -395,20 +402,18 @@ class UserVideoPlayerFragment : BaseFragment() {
                     .setVisibility(false)
             }
             1 -> {
+                requireView().findViewById<ImageView>(R.id.ivGuanzhu).setVisibility(true)
                 requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                     .setImageResource(R.drawable.ic_video_like)
                 // 关注
-                requireView().findViewById<ImageView>(R.id.ivGuanzhu).setOnClickListener {
-                    attentionOn()
-                }
+                attentionOn()
             }
             2 -> {
+                requireView().findViewById<ImageView>(R.id.ivGuanzhu).setVisibility(true)
                 requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                     .setImageResource(R.drawable.ic_video_like)
                 // 关注
-                requireView().findViewById<ImageView>(R.id.ivGuanzhu).setOnClickListener {
-                    attentionOn()
-                }
+                attentionOn()
             }
             3 -> {
                 // 取消关注
