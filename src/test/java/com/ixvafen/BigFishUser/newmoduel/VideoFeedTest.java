@@ -113,8 +113,6 @@ public class VideoFeedTest {
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_zan_num)).getText().toString());
         assertEquals(1, detail("2", "3").is_good());
 
-        // The first tap on the follow icon arms it, the second follows.
-        Harness.tap(page.findViewById(R.id.ivGuanzhu));
         Harness.tap(page.findViewById(R.id.ivGuanzhu));
         await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, detail("2", "3").is_attention());

@@ -333,9 +333,7 @@ class VideoPlayerFragment : BaseFragment() {
             0 -> ivGuanzhu.setVisibility(false)
             1, 2 -> {
                 ivGuanzhu.setImageResource(R.drawable.ic_video_like)
-                ivGuanzhu.setOnClickListener {
-                    attentionOn()
-                }
+                ivGuanzhu.setOnClickListener(AttentionOnClickListener(this))
             }
             3, 4 -> atentonDo(refresh)
         }
