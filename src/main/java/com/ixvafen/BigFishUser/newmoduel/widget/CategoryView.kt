@@ -39,6 +39,8 @@ class CategoryView @JvmOverloads constructor(
     // 记录最后一页的个数
     internal var max = 10
 
+    private var isLoading = false
+
     init {
         initLoadMore()
     }
@@ -205,6 +207,10 @@ class CategoryView @JvmOverloads constructor(
      * 加载更多
      */
     private fun loadMore(): Boolean {
+        if (isLoading || max < 10) {
+            return true
+        }
+        isLoading = true
         // pageIndex goes up before the request is sent, so the page number advances even when the
         // response is empty or never arrives.
         pageIndex += 1
@@ -224,6 +230,7 @@ class CategoryView @JvmOverloads constructor(
                     .memberlikeList(NewHttpUtils.getNewMap(jsonstr))
                 object : SubscriberRes<MemberVideoList>(call) {
                     override fun onSuccess(t: MemberVideoList) {
+                        isLoading = false
                         if (t.data == null || t.data.size == 0) {
                             max = 0
                             return
@@ -235,15 +242,14 @@ class CategoryView @JvmOverloads constructor(
                             mDataList.add(data)
                         }
                         // The first argument is a start position and the second is an item count.
-                        // After a 10-item page brings the list to 20, this passes start 10 and
-                        // count 20.
-                        adapter?.notifyItemRangeChanged(
-                            mDataList.size - 10,
-                            mDataList.size
+                        // The new page's items are reported as inserted at the end of the list.
+                        adapter?.notifyItemRangeInserted(
+                            mDataList.size - t.data.size,
+                            t.data.size
                         )
                     }
 
-                    override fun completeDialog(response: Response<Any>) {}
+                    override fun completeDialog(response: Response<Any>) { isLoading = false }
                 }
             }
         } else {
@@ -263,6 +269,7 @@ class CategoryView @JvmOverloads constructor(
                     .memberWorkList(NewHttpUtils.getNewMap(jsonstr))
                 object : SubscriberRes<MemberVideoList>(call) {
                     override fun onSuccess(t: MemberVideoList) {
+                        isLoading = false
                         if (t.data == null || t.data.size == 0) {
                             max = 0
                             return
@@ -273,15 +280,15 @@ class CategoryView @JvmOverloads constructor(
                             data.lookId = lookId
                             mDataList.add(data)
                         }
-                        // As in the liked branch, the start is the list size minus 10 and the
-                        // count is the full list size.
-                        adapter?.notifyItemRangeChanged(
-                            mDataList.size - 10,
-                            mDataList.size
+                        // As in the liked branch, the new page's items are reported as
+                        // inserted at the end of the list.
+                        adapter?.notifyItemRangeInserted(
+                            mDataList.size - t.data.size,
+                            t.data.size
                         )
                     }
 
-                    override fun completeDialog(response: Response<Any>) {}
+                    override fun completeDialog(response: Response<Any>) { isLoading = false }
                 }
             }
         }
