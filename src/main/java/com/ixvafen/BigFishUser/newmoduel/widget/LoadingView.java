@@ -134,6 +134,19 @@ public class LoadingView extends View {
         mPaint.setStrokeWidth(mHeight);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mHandler.removeMessages(1);
+        mHandler.sendEmptyMessageDelayed(1, mTimePeriod);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeMessages(1);
+        super.onDetachedFromWindow();
+    }
+
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -156,9 +169,9 @@ public class LoadingView extends View {
         mPaint.setColor(colorInt);
         //画线
         canvas.drawLine(mWidth / 2 - mProgressWidth / 2,
-                mDefaultHeight / 2,
+                mHeight / 2,
                 mWidth / 2 + mProgressWidth / 2,
-                mDefaultHeight / 2,
+                mHeight / 2,
                 mPaint);
     }
 
