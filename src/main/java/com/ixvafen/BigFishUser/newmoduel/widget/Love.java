@@ -27,6 +27,7 @@ public class Love extends RelativeLayout {
      * Like layout that adds a heart at each touch point and animates it up and away.
      */
     private Context mContext;
+    private boolean mHeartAdded;
 
     public Love(Context context) {
         super(context);
@@ -50,8 +51,11 @@ public class Love extends RelativeLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        // dispatchDraw runs on every redraw, so each pass adds a new heart ImageView and the child
-        // count keeps growing.
+        // dispatchDraw runs on every redraw, so the heart ImageView is added only on the first pass.
+        if (mHeartAdded) {
+            return;
+        }
+        mHeartAdded = true;
         ImageView imageView = new ImageView(mContext);
         LayoutParams params = new LayoutParams(100, 100);
         params.leftMargin = getWidth() - 200;
