@@ -48,6 +48,13 @@ fun showVideoDiscussDialog(context: Context,id:String) {
     // The content view is built, and its first data load started, before the window is styled and
     // shown.
     dialog = AlertDialog.Builder(context, R.style.videodiscussdialog).setView(getView(context,id)).create()
+    dialog?.setOnDismissListener {
+        rvDiscuss?.adapter = null
+        adapter.removeEmptyView()
+        rvDiscuss = null
+        tv1 = null
+        dialog = null
+    }
     val window = dialog?.window
     window?.setGravity(Gravity.BOTTOM) //设置对话框置底部
     window?.setWindowAnimations(R.style.dialogAnim) //设置动画
@@ -74,6 +81,7 @@ private fun getView(context: Context,id:String): View {
     view1.findViewById<TextView>(R.id.tv).text = "~暂无评论~"
     view1.findViewById<LinearLayout>(R.id.parentLay).setBackgroundResource(R.color.white)
     adapter.setEmptyView(view1)
+    page = 1
     getData(id)
     adapter.loadMoreModule.isEnableLoadMore = true
     // If the first page does not fill the screen, load-more does not fire, so a short list never
@@ -87,7 +95,6 @@ private fun getView(context: Context,id:String): View {
         } else {
             page++
             getData(id)
-            adapter.loadMoreModule.loadMoreComplete()
         }
     })
     btnComment.setOnClickListener {
@@ -157,6 +164,8 @@ fun getData(id:String){
                 max = t.data.size
                 if (max < 10) {
                     adapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
                 // Page 1 replaces the whole list, whether it is a first load or a refresh after
                 // posting. Later pages append.
@@ -167,10 +176,15 @@ fun getData(id:String){
                     adapter.addData(t.data)
                 }
                 // The header shows the server's total count, not the number of rows loaded so far.
-                tv1!!.setText("${t.count}条评论")
+                tv1?.setText("${t.count}条评论")
             }
 
-            override fun completeDialog(response: Response<Any>) {}
+            override fun completeDialog(response: Response<Any>) {
+                if (adapter.loadMoreModule.isLoading) {
+                    page--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
+            }
         }
     }
 }
