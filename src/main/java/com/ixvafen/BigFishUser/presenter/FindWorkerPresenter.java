@@ -64,14 +64,13 @@ public class FindWorkerPresenter extends BasePresenter<EntityView<ArrayList<City
             map.put("area_name", areaName);
             map.put("address", address);
             map.put("remark", remark);
-            // The dialog is closed only by the delayed success task below, since completeDialog is
-            // empty.
+            // The dialog is closed by completeDialog when the request fails or is refused, or by
+            // the delayed success task below.
             view.showDialog();
             new SubscriberRes<Object>(Net.getService().add_orders_work(HttpUtils.getMap(map))) {
                 @Override
                 public void onSuccess(Object time) {
-                    // Waits one second on the current thread's looper before leaving the screen,
-                    // so the dialog stays up briefly after success.
+                    // Waits one second on the current thread's looper before leaving the screen.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -86,6 +85,7 @@ public class FindWorkerPresenter extends BasePresenter<EntityView<ArrayList<City
 
                 @Override
                 public void completeDialog(Response<Object> entity) {
+                    view.dismissDialog();
                 }
             };
         }
