@@ -60,17 +60,16 @@ public class ImageUtil {
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){                //判断手机卡可用
                 throw new Exception("创建文件失败!");
             }
-            File fileFolder = new File(Environment.getExternalStorageDirectory() + "");
+            File fileFolder = new File(Environment.getExternalStorageDirectory() + "/DCIM/Camera/");
             //目录不存在 生成目录
             if(!fileFolder.exists()){
-                fileFolder.mkdir();
+                fileFolder.mkdirs();
             }
             // A random UUID name means each call writes a new file and never overwrites an earlier
             // capture.
             String filePath = UUID.randomUUID().toString() + ".jpg";
             File file = new File(Environment.getExternalStorageDirectory() + "/DCIM/Camera/" + filePath);
-            // Writes into DCIM/Camera directly; only the storage root is created above, so a
-            // missing Camera folder makes FileOutputStream throw.
+            // Writes into DCIM/Camera, which is created above when it is missing.
             OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
             bmp.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
             outputStream.flush();
@@ -92,10 +91,10 @@ public class ImageUtil {
      */
     public static void saveFile(Bitmap bm,Context context) throws IOException {
         //目录文件路径
-        File fileFolder = new File(Environment.getExternalStorageDirectory() + "");
+        File fileFolder = new File(Environment.getExternalStorageDirectory() + "/DCIM/Camera/");
         //目录不存在 生成目录
         if(!fileFolder.exists()){
-            fileFolder.mkdir();
+            fileFolder.mkdirs();
         }
         String filePath = UUID.randomUUID().toString() + ".jpg";
 

@@ -65,11 +65,11 @@ public class PromotionTest {
         Drawable loaded = ((TransitionDrawable) qr.getDrawable()).getDrawable(1);
         assertTrue(loaded instanceof BitmapDrawable);
 
-        // a phone's storage, with the camera folder where the poster is saved
+        // a phone's storage, still without the camera folder where the poster is saved
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
         click(promotion, "保存图片");
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").list().length);
 
         click(promotion, "bigfish://invite?code=ZS0001");
         ClipboardManager clipboard = (ClipboardManager) promotion.getSystemService(Context.CLIPBOARD_SERVICE);
