@@ -46,7 +46,7 @@ public class TextUtil {
      * 判断座机是否正确 禁留白
      */
     public static boolean isPhone(String mobiles) {
-        Pattern p = Pattern.compile("^[0][1-9]{2,3}-[0-9]{5,10}$"); // 验证带区号的
+        Pattern p = Pattern.compile("^[0][1-9][0-9]{1,2}-[0-9]{5,10}$"); // 验证带区号的
         Pattern p2 = Pattern.compile("^[1-9]{1}[0-9]{5,8}$"); // 验证没有区号的
         // Strings longer than 9 characters must carry an area code with a hyphen. Shorter ones are
         // checked as a bare 6 to 9 digit local number.
@@ -95,8 +95,9 @@ public class TextUtil {
     public static boolean checkBankCard(String cardId) {
         cardId=cardId.replaceAll(" ","");
         int bit       = cardId.length();
-        // An empty string left after the spaces are removed throws StringIndexOutOfBoundsException
-        // here. It is not caught and is not turned into false.
+        // An empty string left after the spaces are removed is treated as invalid.
+        if (bit == 0)
+            return false;
         char lastchar = cardId.charAt(cardId.length()-1);
         char v = TextUtil.getBankCardCheckCode(cardId.substring(0, bit-1));
         if(v == 'N')
