@@ -117,6 +117,7 @@ public class ChooseReasonXPopup extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 //判断这时候是不是为空，为空的话就直接选一项
+                if (StringUtils.isEmpty(cancel) && list.isEmpty()) return;
                 if (StringUtils.isEmpty(cancel))
                     cancel = list.get(0);
                 if (onConfirmClick!=null) onConfirmClick.onConfirmClick(cancel);
