@@ -1,6 +1,7 @@
 package com.ixvafen.BigFishUser.widget.dialog;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -126,8 +127,11 @@ public class CitySelectorXPopup extends CenterPopupView {
         wheelOne.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // Changing the first wheel starts a new fetch. Until it returns, the old
-                // second-level name and id stay selected.
+                // Changing the first wheel starts a new fetch. Until it returns, no
+                // second-level name and id are selected.
+                typeSecondList = null;
+                secondName = null;
+                secondId = null;
                 cityOneBean = typeList.get(index);
                 area_two(cityOneBean.district_id);
                 firstName = cityOneBean.district;
@@ -168,12 +172,13 @@ public class CitySelectorXPopup extends CenterPopupView {
     /**
      * 二级城市
      */
-    public void area_two(String id) {
+    public void area_two(final String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         new SubscriberRes<ArrayList<CityTwoBean>>(Net.getService().area_two(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(ArrayList<CityTwoBean> cityTwoBeans) {
+                if (!TextUtils.equals(id, firstId)) return;
                 if(cityTwoBeans!=null) {
                     // A null reply keeps the previous second-level list and selection.
                     typeSecondList = cityTwoBeans;
@@ -184,9 +189,11 @@ public class CitySelectorXPopup extends CenterPopupView {
                     secondWheelAdapter.setList(secondList);
                     wheelTwo.setCurrentItem(0);
                     // Defaults to the first entry so confirm works without moving the wheel. An
-                    // empty reply makes get(0) throw.
-                    secondName = typeSecondList.get(0).district;
-                    secondId = typeSecondList.get(0).district_id;
+                    // empty reply leaves no selection.
+                    if (!typeSecondList.isEmpty()) {
+                        secondName = typeSecondList.get(0).district;
+                        secondId = typeSecondList.get(0).district_id;
+                    }
                 }
             }
 
