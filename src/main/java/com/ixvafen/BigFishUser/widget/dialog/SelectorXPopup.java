@@ -122,11 +122,13 @@ public class SelectorXPopup extends CenterPopupView {
 					// currentPos from the caller must be within the returned list for the wheel to
 					// land on it.
 					wheelOne.setCurrentItem(currentPos);
-					// Defaults to the first entry, which throws if the response is an empty list,
-					// and ignores currentPos, so confirming without scrolling reports entry 0 with
-					// the caller's index.
-					room_me = response.get(0).remark;
-					house_id = response.get(0).id;
+					// Defaults to the entry at currentPos, or the first entry when currentPos is
+					// outside the list; an empty list leaves both values unset.
+					if (!response.isEmpty()) {
+						int pos = currentPos >= 0 && currentPos < response.size() ? currentPos : 0;
+						room_me = response.get(pos).remark;
+						house_id = response.get(pos).id;
+					}
 					selectorBeans = response;
 				}
 			}
