@@ -101,7 +101,7 @@ public class SpecificationsXpopup extends BottomPopupView{
 
     /**
      * Built once in onCreate from the first value of every option group, then rebuilt on each tag
-     * selection. A group with an empty attrValue list makes get(0) throw.
+     * selection. A group with an empty attrValue list contributes an empty name.
      */
     private String specsStr="";
     /**
@@ -138,12 +138,13 @@ public class SpecificationsXpopup extends BottomPopupView{
                 // Counting with i picks out the last group, which gets no trailing comma. The
                 // string and the list must use the same separator rule, or later matches against
                 // specs_name fail.
+                String attrName=specsOptions.attrValue.isEmpty()?"":specsOptions.attrValue.get(0).attr_name;
                 if (i!=productXqBean.specs_options.size()){
-                    specsStr=specsStr+specsOptions.attrValue.get(0).attr_name+",";
-                    specsList.add(specsOptions.attrValue.get(0).attr_name+",");
+                    specsStr=specsStr+attrName+",";
+                    specsList.add(attrName+",");
                 }else{
-                    specsStr=specsStr+specsOptions.attrValue.get(0).attr_name;
-                    specsList.add(specsOptions.attrValue.get(0).attr_name);
+                    specsStr=specsStr+attrName;
+                    specsList.add(attrName);
                 }
             }
             // The first detail whose name equals the default combination sets the price, specsId
@@ -300,10 +301,11 @@ public class SpecificationsXpopup extends BottomPopupView{
                 }
                 // specsStr was cleared above and is rebuilt here from every group's current
                 // choice. If no detail matches the new string, the price, specsId and image keep
-                // their previous values.
+                // their previous values and the confirm button stays disabled.
                 for (String str:specsList){
                     specsStr=specsStr+str;
                 }
+                tvConfirm.setEnabled(false);
                 for (ProductXqBean.SpecsDetail specsDetail: productXqBean.specs_detail){
                     LogHelper.d(specsStr+"dsssssssssssssss"+specsDetail.specs_name);
                     if (specsStr.equals(specsDetail.specs_name)){
@@ -311,6 +313,7 @@ public class SpecificationsXpopup extends BottomPopupView{
                         specsId=specsDetail.specsId;
                         tv_speces_name.setText(specsDetail.specs_name);
                         TextUtil.getImagePath(getContext(), specsDetail.image, ivImage, 8);
+                        tvConfirm.setEnabled(true);
                         break;
                     }
 
