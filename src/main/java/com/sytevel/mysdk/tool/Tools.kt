@@ -215,7 +215,7 @@ object Tools {
     //获取n到m之间的随机数，包括n和m
     fun getRandom(n:Int,m:Int):Int{
         var r=Random();
-        var ran2 = r.nextInt(m)%(m-n+1)+n;
+        var ran2 = r.nextInt(m-n+1)+n;
         return   ran2
 
     }
