@@ -101,7 +101,9 @@ public class SettingCenterActivity extends ToolBarActivity<SettingCenterPresente
                 RongUserInfoManager.getInstance().uninit();
                 RongIM.getInstance().logout();
                 finishActivity();
-                MainActivity.mMainActivity.finish();
+                if (MainActivity.mMainActivity != null) {
+                    MainActivity.mMainActivity.finish();
+                }
                 startActivity(LoginActivity.class);
                 break;
         }
