@@ -26,14 +26,14 @@ class AttentionOnClickListener(private val fragment: VideoPlayerFragment) : View
             var jsonstr = JSON.toJSONString(post)
             object : SubscriberRes<NormalBean>(Net.getNewService().attentionOn(NewHttpUtils.getNewMap(jsonstr))) {
                 override fun onSuccess(t: NormalBean) {
-                    ToolsUtils.toast(fragment.requireContext(), "关注成功")
+                    fragment.context?.let { ToolsUtils.toast(it, "关注成功") }
                     // The bean takes the server's returned attention flag rather than assuming
                     // "followed".
                     fragment.bean!!.is_attention = t.`is_attention`
                     // The event goes out before the status refresh, the reverse of the unfollow
                     // listener.
                     EventBus.getDefault().post(VideoAttenEvent(fragment.bean!!.uid, t.`is_attention`))
-                    fragment.inStatus(true)
+                    if (fragment.view != null) fragment.inStatus(true)
                 }
 
                 // Left empty so the completion does nothing extra.

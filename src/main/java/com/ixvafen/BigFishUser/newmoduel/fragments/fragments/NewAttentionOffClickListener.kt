@@ -32,11 +32,11 @@ class NewAttentionOffClickListener(private val fragment: NewVideoPlayerFragment)
                 }
 
                 override fun onSuccess(t: NormalBean) {
-                    ToolsUtils.toast(fragment.requireContext(), "取消成功")
+                    fragment.context?.let { ToolsUtils.toast(it, "取消成功") }
                     // The follow flag is taken from the server reply rather than forced to false,
                     // then inStatus redraws the follow state from it.
                     fragment.bean!!.is_attention = t.is_attention
-                    fragment.inStatus()
+                    if (fragment.view != null) fragment.inStatus()
                 }
             }
         }

@@ -32,11 +32,11 @@ class NewAttentionOnClickListener(private val fragment: NewVideoPlayerFragment) 
                 }
 
                 override fun onSuccess(t: NormalBean) {
-                    ToolsUtils.toast(fragment.requireContext(), "关注成功")
+                    fragment.context?.let { ToolsUtils.toast(it, "关注成功") }
                     // The follow flag is taken from the server reply rather than forced to true,
                     // then inStatus redraws the follow state from it.
                     fragment.bean!!.is_attention = t.is_attention
-                    fragment.inStatus()
+                    if (fragment.view != null) fragment.inStatus()
                 }
             }
         }

@@ -31,11 +31,11 @@ class UserAttentionOffClickListener(val fragment: UserVideoPlayerFragment) : Vie
             // progress dialog is closed on completion.
             object:SubscriberRes<NormalBean>(Net.getNewService().attentionOff(NewHttpUtils.getNewMap(jsonstr))){
                 override fun onSuccess(t: NormalBean) {
-                    ToolsUtils.toast(fragment.requireContext(), "取消成功")
+                    fragment.context?.let { ToolsUtils.toast(it, "取消成功") }
                     // The attention flag is taken from the server reply rather than forced to
                     // false, so the local state follows what the server reports.
                     fragment.bean!!.is_attention = t.is_attention
-                    fragment.inStatus(true)
+                    if (fragment.view != null) fragment.inStatus(true)
                     // Other screens showing the same uploader learn of the change through this
                     // event, keyed by uid.
                     EventBus.getDefault()

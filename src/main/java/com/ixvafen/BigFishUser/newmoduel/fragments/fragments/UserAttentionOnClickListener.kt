@@ -31,7 +31,7 @@ class UserAttentionOnClickListener(val fragment: UserVideoPlayerFragment) : View
                 Net.getNewService().attentionOn(NewHttpUtils.getNewMap(jsonstr))
             ) {
                 override fun onSuccess(t: NormalBean) {
-                    ToolsUtils.toast(fragment.requireContext(), "关注成功")
+                    fragment.context?.let { ToolsUtils.toast(it, "关注成功") }
                     // The stored flag is the server's reply, so a refused follow leaves the bean
                     // unchanged.
                     fragment.bean!!.is_attention = t.is_attention
@@ -39,7 +39,7 @@ class UserAttentionOnClickListener(val fragment: UserVideoPlayerFragment) : View
                         .post(VideoAttenEvent(fragment.bean!!.uid, t.is_attention))
                     // The status view is refreshed after the event is posted; the unfollow path
                     // does the two steps in the reverse order.
-                    fragment.inStatus(true)
+                    if (fragment.view != null) fragment.inStatus(true)
                 }
 
                 override fun completeDialog(result: Response<Any>?) {
