@@ -174,11 +174,11 @@ class CompanyFragment : BaseFragment() {
                         // Map apps are tried in a fixed order and the first installed one opens
                         // with the store's lat and lng; if none are installed only a toast is
                         // shown.
-                        if (Tools.isInstallByRead("com.autonavi.minimap")) {
+                        if (Tools.isAppInstalled(requireContext(), "com.autonavi.minimap")) {
                             Tools.openGaoDeNavi(requireActivity(), mbean!!.lat, mbean!!.lng)
-                        } else if (Tools.isInstallByRead("com.baidu.BaiduMap")) {
+                        } else if (Tools.isAppInstalled(requireContext(), "com.baidu.BaiduMap")) {
                             Tools.openBaiduNavi(requireActivity(), mbean!!.lat, mbean!!.lng)
-                        } else if (Tools.isInstallByRead("com.tencent.map")) {
+                        } else if (Tools.isAppInstalled(requireContext(), "com.tencent.map")) {
                             Tools.openTencent(requireActivity(), mbean!!.lat, mbean!!.lng, "")
                         } else {
                             Toast.makeText(
