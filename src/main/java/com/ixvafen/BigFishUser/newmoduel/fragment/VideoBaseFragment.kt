@@ -135,6 +135,7 @@ class VideoBaseFragment : Fragment() {
                     // nonzero once an item exists, and appends.
                     if (pos == 0) {
                         beans.clear()
+                        mPagerAdapter.notifyDataSetChanged()
                     }
                     // max records how many items the last response held; a short or empty page
                     // drops it below 10, which stops further paging in onPageSelected until a
