@@ -42,6 +42,7 @@ internal suspend fun couponRequest(fragment:NewVideoPlayerFragment) {
         override fun onSuccess(t: NormalBean) {
             //红包
             fragment.times += 1
+            if (fragment.view == null) return
             // Progress and maximum are both finish_duration, so the ring is drawn full, e.g. 15 of
             // 15.
             fragment.view!!.findViewById<CompletedView>(R.id.tasks_view).setProgress(

@@ -13,12 +13,11 @@ suspend fun NewVideoPlayerFragment.hideGuanzhuLater() {
     // 每秒一次，共12次，第3次时隐藏关注按钮
     for (i in 0..11) {
         if (i == 2) {
-            requireActivity().runOnUiThread(){
-                if (requireActivity() != null) {
-                    // Looked up inside the UI runnable, so the view must still exist when it runs
-                    // or requireView throws.
-                    val imageView: ImageView = requireView().findViewById(R.id.ivGuanzhu)
-                      imageView.setVisibility(false)
+            activity?.runOnUiThread(){
+                if (activity != null) {
+                    // Looked up inside the UI runnable, and skipped if the view is gone by then.
+                    val imageView: ImageView? = view?.findViewById(R.id.ivGuanzhu)
+                      imageView?.setVisibility(false)
                 }
             }
         }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 suspend fun UserVideoPlayerFragment.hideGuanzhuTicker() {
     repeat(12) {
         if (it == 2) {
-            if (requireActivity() != null) {
-                requireActivity().runOnUiThread(
+            if (activity != null) {
+                activity?.runOnUiThread(
                     HideAttentionIconRunnable(
                         this@hideGuanzhuTicker
                     )

@@ -39,6 +39,7 @@ suspend fun UserVideoPlayerFragment.requestCoupon() {
         override fun onSuccess(t: NormalBean) {
             // Counts every successful reply, whatever its result status.
             times++
+            if (view == null) return
             view!!.findViewById<CompletedView>(R.id.tasks_view)
                 .setProgress(bean!!.finish_duration.toInt(), bean!!.finish_duration.toInt())
 
