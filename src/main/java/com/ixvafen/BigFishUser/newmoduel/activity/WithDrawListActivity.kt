@@ -64,8 +64,6 @@ class WithDrawListActivity : NewBaseActivity() {
                 // p is advanced before the request, so getData asks for the next page number.
                 p++
                 getData()
-                // loadMoreComplete runs right after the request starts, before its result arrives.
-                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         //下拉刷新
@@ -130,13 +128,18 @@ class WithDrawListActivity : NewBaseActivity() {
                         max = t.size
                         if (max < 10) { //当数据加载完毕之后所要处理的逻辑
                             adapter.loadMoreModule.loadMoreEnd(false)
+                        } else {
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         commentInfo.addAll(t)
                         adapter.notifyDataSetChanged()
                     }
 
                     override fun completeDialog(response: Response<Any>) {
-
+                        if (adapter.loadMoreModule.isLoading) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
 

@@ -103,9 +103,6 @@ class CollectListFragment : BaseFragment() {
                 // request asks for the next page. A pull-to-refresh sets it back to 1.
                 p++
                 getData()
-                // The load-more spinner is cleared as soon as the request is started. getData()
-                // calls loadMoreEnd() later if the returned page turns out to be short.
-                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         srlRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
@@ -172,10 +169,16 @@ class CollectListFragment : BaseFragment() {
                     adapter.addData(t)
                     if (max < 10) {
                         adapter.loadMoreModule.loadMoreEnd()
+                    } else {
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                 }
 
                 override fun completeDialog(response: Response<Any>?) {
+                    if (adapter.loadMoreModule.isLoading) {
+                        p--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
         }
