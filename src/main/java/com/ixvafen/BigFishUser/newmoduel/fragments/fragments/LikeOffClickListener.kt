@@ -38,12 +38,7 @@ internal class LikeOffClickListener(private val fragment: NewVideoPlayerFragment
                     fragment.requireView().findViewById<ImageView>(R.id.ivZan)
                             .setImageResource(R.drawable.video_like1)
                     // Rebinds the icon so the next tap likes again, replacing this listener.
-                    fragment.requireView().findViewById<ImageView>(R.id.ivZan)
-                            .setOnClickListener(object : View.OnClickListener {
-                                override fun onClick(v: View) {
-                                    fragment.likeOn()
-                                }
-                            })
+                    fragment.likeOn()
                 }
 
                 override fun completeDialog(response: Response<Any?>?) {

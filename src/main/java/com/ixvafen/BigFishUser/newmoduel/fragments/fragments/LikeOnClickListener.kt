@@ -47,12 +47,7 @@ class LikeOnClickListener(private val fragment: NewVideoPlayerFragment) : View.O
                             .duration(800)
                             .playOn(ivLike)
                     // Swaps in an unlike handler so the icon alternates between the two actions.
-                    fragment.requireView().findViewById<ImageView>(R.id.ivZan)
-                            .setOnClickListener(object : View.OnClickListener {
-                                override fun onClick(v: View) {
-                                    fragment.likeOff()
-                                }
-                            })
+                    fragment.likeOff()
                 }
 
                 override fun completeDialog(response: Response<Any?>?) {

@@ -242,17 +242,13 @@ class NewVideoPlayerFragment : BaseFragment() {
         0 -> {
             requireView().findViewById<ImageView>(R.id.ivZan)
                 .setImageResource(R.drawable.video_like1)
-            // Each tap only installs the real handler through likeOn or likeOff, so the first tap
-            // arms the button and the action happens on the next tap.
-            requireView().findViewById<ImageView>(R.id.ivZan)
-                .setOnClickListener { likeOn() }
+            likeOn()
         }
         else -> {
             requireView().findViewById<ImageView>(R.id.ivZan)
                 .setImageResource(R.drawable.video_like2)
             YoYo.with(Techniques.Bounce).duration(800).playOn(requireView().findViewById(R.id.ivZan))
-            requireView().findViewById<ImageView>(R.id.ivZan)
-                .setOnClickListener { likeOff() }
+            likeOff()
         }
     }
     // Other attention states leave the follow button untouched
@@ -265,27 +261,23 @@ class NewVideoPlayerFragment : BaseFragment() {
         1 -> {
             requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                 .setImageResource(R.drawable.ic_video_like)
-            requireView().findViewById<ImageView>(R.id.ivGuanzhu)
-                .setOnClickListener { attentionOn() }
+            attentionOn()
         }
         2 -> {
             requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                 .setImageResource(R.drawable.ic_video_like)
-            requireView().findViewById<ImageView>(R.id.ivGuanzhu)
-                .setOnClickListener { attentionOn() }
+            attentionOn()
         }
         // States 3 and 4 show the followed icon and also launch their own action as soon as the
         // status is applied.
         3 -> {
-            requireView().findViewById<ImageView>(R.id.ivGuanzhu)
-                .setOnClickListener { attentionOff() }
+            attentionOff()
             requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                 .setImageResource(R.drawable.icon_isattention)
             RxLifeScope().launch { hideGuanzhuLater() }
         }
         4 -> {
-            requireView().findViewById<ImageView>(R.id.ivGuanzhu)
-                .setOnClickListener { attentionOff() }
+            attentionOff()
             requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                 .setImageResource(R.drawable.icon_isattention)
             RxLifeScope().launch { pollStatus() }

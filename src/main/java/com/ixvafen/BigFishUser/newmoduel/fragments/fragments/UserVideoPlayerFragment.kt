@@ -417,9 +417,7 @@ class UserVideoPlayerFragment : BaseFragment() {
             }
             3 -> {
                 // 取消关注
-                requireView().findViewById<ImageView>(R.id.ivGuanzhu).setOnClickListener {
-                    attentionOff()
-                }
+                attentionOff()
                 // In states 3 and 4 the icon is hidden during a plain redraw and shown only on a
                 // refresh.
                 requireView().findViewById<ImageView>(R.id.ivGuanzhu)
@@ -432,9 +430,7 @@ class UserVideoPlayerFragment : BaseFragment() {
             }
             4 -> {
                 // 取消关注
-                requireView().findViewById<ImageView>(R.id.ivGuanzhu).setOnClickListener {
-                    attentionOff()
-                }
+                attentionOff()
                 requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                     .setVisibility(isRefr)
                 if (isRefr) {

@@ -332,6 +332,7 @@ class VideoPlayerFragment : BaseFragment() {
         when (bean!!.is_attention) {
             0 -> ivGuanzhu.setVisibility(false)
             1, 2 -> {
+                ivGuanzhu.setVisibility(true)
                 ivGuanzhu.setImageResource(R.drawable.ic_video_like)
                 ivGuanzhu.setOnClickListener(AttentionOnClickListener(this))
             }
@@ -344,9 +345,7 @@ class VideoPlayerFragment : BaseFragment() {
      * task run.
      */
     fun atentonDo(refresh: Boolean) {
-        ivGuanzhu.setOnClickListener {
-            attentionOff()
-        }
+        attentionOff()
         ivGuanzhu.setVisibility(refresh)
         if (refresh) {
             ivGuanzhu.setImageResource(R.drawable.icon_isattention)
