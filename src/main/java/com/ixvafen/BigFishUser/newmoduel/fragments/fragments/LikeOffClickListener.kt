@@ -27,6 +27,9 @@ internal class LikeOffClickListener(private val fragment: NewVideoPlayerFragment
             val jsonstr = JSON.toJSONString(CancelPostBean(UserUtil.getUser().memberId, fragment.bean!!.id.toString()))
             object : SubscriberRes<Any?>(Net.getNewService().likeOff(NewHttpUtils.getNewMap(jsonstr))) {
                 override fun onSuccess(t: Any?) {
+                    if (!fragment.isAdded || fragment.view == null) {
+                        return
+                    }
                     ToolsUtils.toast(fragment.requireContext(), "取消成功")
                     //更新视频状态
                     fragment.bean!!.is_good = 0

@@ -24,6 +24,9 @@ class LikeOffSubscriber(private val fragment: VideoPlayerFragment,private val js
      * Runs once the server confirms the unlike; the UI is changed only after that reply.
      */
     override fun onSuccess(t: Any) {
+        if (!fragment.isAdded || fragment.view == null) {
+            return
+        }
         ToolsUtils.toast(fragment.requireContext(), "取消成功")
         fragment.bean!!.is_good = 0
         fragment.requireView().findViewById<SampleCoverVideo>(R.id.videoPlayer)?.setIsGood(0)

@@ -30,6 +30,9 @@ class LikeOnClickListener(private val fragment: NewVideoPlayerFragment) : View.O
             val jsonstr = JSON.toJSONString(CancelPostBean(UserUtil.getUser().memberId, fragment.bean!!.id.toString()))
             object : SubscriberRes<Any?>(Net.getNewService().likeOn(NewHttpUtils.getNewMap(jsonstr))) {
                 override fun onSuccess(t: Any?) {
+                    if (!fragment.isAdded || fragment.view == null) {
+                        return
+                    }
                     ToolsUtils.toast(fragment.requireContext(), "点赞成功")
                     //更新视频状态
                     fragment.bean!!.is_good = 1

@@ -27,6 +27,9 @@ class LikeOnSubscriber(private val fragment: VideoPlayerFragment,private val jso
      * rebound to unlike.
      */
     override fun onSuccess(t: Any) {
+        if (!fragment.isAdded || fragment.view == null) {
+            return
+        }
         ToolsUtils.toast(fragment.requireContext(), "点赞成功")
         fragment.bean!!.is_good = 1
         // Throws NumberFormatException if the count text is not a plain integer.

@@ -19,6 +19,9 @@ import retrofit2.Response
 class UserLikeOnSubscriber internal constructor(internal val lambda: LikeOnLambda, internal val jsonstr: Ref.ObjectRef<*>, call: Call<BaseEntityRes<Any>>) : SubscriberRes<Any>(call) {
 
     override fun onSuccess(t: Any) {
+        if (!lambda.fragment.isAdded || lambda.fragment.view == null) {
+            return
+        }
         ToolsUtils.toast(lambda.fragment.requireContext(), "点赞成功")
         lambda.fragment.bean!!.is_good = 1
         val tv_zan_num = lambda.fragment.view!!.findViewById<TextView>(R.id.tv_zan_num)
