@@ -99,7 +99,7 @@ public class ConfirmOrderPresenter extends BasePresenter<PayOrderEntityView> {
         map.put("addressId", addressId);
         map.put("pay_method", 1);
         map.put("remarks",remarks);
-        // The dialog is only dismissed in onSuccess. A failure path does not close it here.
+        // The dialog is dismissed in onSuccess, and by completeDialog on a failure or refusal.
         view.showDialog();
         new SubscriberRes<PayAlipayBean>(Net.getService().add_orders_alipay(HttpUtils.getMap(map))) {
             @Override
@@ -110,7 +110,7 @@ public class ConfirmOrderPresenter extends BasePresenter<PayOrderEntityView> {
 
             @Override
             public void completeDialog(Response<Object> response) {
-
+                view.dismissDialog();
             }
         };
     }
@@ -159,7 +159,7 @@ public class ConfirmOrderPresenter extends BasePresenter<PayOrderEntityView> {
 
             @Override
             public void completeDialog(Response<Object> response) {
-
+                view.dismissDialog();
             }
         };
     }
@@ -207,7 +207,7 @@ public class ConfirmOrderPresenter extends BasePresenter<PayOrderEntityView> {
 
             @Override
             public void completeDialog(Response<Object> response) {
-
+                view.dismissDialog();
             }
         };
     }

@@ -44,7 +44,7 @@ public class PayPresenter extends BasePresenter<EntityView<Object>> {
         map.put("addressId",addressId);
         map.put("pay_method",1);
 
-        // The dialog is only dismissed on success, because completeDialog does nothing.
+        // The dialog is dismissed on success, and by completeDialog on a failure or refusal.
         view.showDialog();
         new SubscriberRes<PayAlipayBean>(Net.getService().add_orders_alipay(HttpUtils.getMap(map))) {
             @Override
@@ -55,6 +55,7 @@ public class PayPresenter extends BasePresenter<EntityView<Object>> {
 
             @Override
             public void completeDialog(Response<Object> response) {
+                view.dismissDialog();
             }
         };
     }
@@ -92,6 +93,7 @@ public class PayPresenter extends BasePresenter<EntityView<Object>> {
 
             @Override
             public void completeDialog(Response<Object> response) {
+                view.dismissDialog();
             }
         };
     }
@@ -112,6 +114,7 @@ public class PayPresenter extends BasePresenter<EntityView<Object>> {
 
             @Override
             public void completeDialog(Response<Object> response) {
+                view.dismissDialog();
             }
         };
     }
@@ -131,6 +134,7 @@ public class PayPresenter extends BasePresenter<EntityView<Object>> {
             }
             @Override
             public void completeDialog(Response<Object> response) {
+                view.dismissDialog();
             }
         };
     }
@@ -154,6 +158,7 @@ public class PayPresenter extends BasePresenter<EntityView<Object>> {
             }
             @Override
             public void completeDialog(Response<Object> response) {
+                view.dismissDialog();
             }
         };
     }
@@ -176,6 +181,7 @@ public class PayPresenter extends BasePresenter<EntityView<Object>> {
             }
             @Override
             public void completeDialog(Response<Object> response) {
+                view.dismissDialog();
             }
         };
     }
