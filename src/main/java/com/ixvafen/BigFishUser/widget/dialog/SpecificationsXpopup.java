@@ -204,9 +204,9 @@ public class SpecificationsXpopup extends BottomPopupView{
                         .asCustom(new InputXpopup(getContext(), "修改数量", "请输入数量,最小为1", new InputXpopup.IOnConfirmClick() {
                             @Override
                             public void onConfirmClick(String content) {
-                                if (StringUtil.isEmpty(content)) return;
-                                // Zero and negative input are ignored, so the field keeps its old
-                                // value. Non-numeric input makes parseInt throw.
+                                // Empty, non-numeric and oversized input are ignored, as are zero and
+                                // negative input, so the field keeps its old value.
+                                if (StringUtil.isEmpty(content) || !content.matches("[0-9]{1,9}")) return;
                                 if (Integer.parseInt(content) > 0) {
                                     etNumber.setText(content);
                                 }
