@@ -1,6 +1,7 @@
 package com.ixvafen.BigFishUser.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,6 +64,9 @@ public class SimpleFragment extends ToolBarFragment<SimplePresenter> implements 
     @Override
     protected void initAllMembersView(View view) {
         super.initAllMembersView(view);
+        if (type_f == null && getArguments() != null) {
+            type_f = getArguments().getString("type_f");
+        }
 
 
         // The request is sent only when both the shared order ids and type_f are present;
@@ -87,11 +91,18 @@ public class SimpleFragment extends ToolBarFragment<SimplePresenter> implements 
     }
 
     /**
-     * Type is passed through a constructor argument. The framework can only rebuild a fragment
-     * through a no-argument constructor, so a recreated instance could lose it.
+     * Type is passed through a constructor argument and kept in the arguments. The framework
+     * rebuilds a fragment through the no-argument constructor; initAllMembersView then reads it
+     * back from them.
      */
     public SimpleFragment(String type_f) {
         this.type_f = type_f;
+        Bundle bundle = new Bundle();
+        bundle.putString("type_f", type_f);
+        setArguments(bundle);
+    }
+
+    public SimpleFragment() {
     }
 
     @Override
