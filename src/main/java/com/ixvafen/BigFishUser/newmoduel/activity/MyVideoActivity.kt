@@ -61,6 +61,8 @@ class MyVideoActivity : NewBaseActivity(){
      */
     private val multiTypeAdapter = MultiTypeAdapter(mDataList)
     override fun onDestroy() {
+        // The loading dialog goes with the window, so a reply that comes later finds it dismissed.
+        dialog?.dismiss()
         super.onDestroy()
         // Runs after super.onDestroy so the adapter is released once the activity is already torn
         // down.
