@@ -36,11 +36,11 @@ import java.util.Map;
 
 import bigfish.backend.Backend;
 
-/** J37, J38: the budget calculator with its quote, and paying a quoted plan from my quotes. */
+/** The budget calculator with its quote, and paying a quoted plan from my quotes. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetJobsTest {
 
-    /** J37: 80 ㎡, one room each: three grades are priced; the plain one's detail asks for a quote. */
+    /** 80 ㎡, one room each: three grades are priced; the plain one's detail asks for a quote. */
     @Test
     public void budgetIsPricedPerGradeAndAQuoteIsAskedFor() throws Exception {
         Harness.login("4");
@@ -95,7 +95,7 @@ public class BudgetJobsTest {
         assertNotNull(find(quotes, "简装"));
     }
 
-    /** J38: my quotes lists a quote to pay; the whole-house plan is paid by Alipay and then shows as started. */
+    /** My quotes lists a quote to pay; the whole-house plan is paid by Alipay and then shows as started. */
     @Test
     public void quotedPlanIsPaidFromMyQuotes() throws Exception {
         Harness.login("2");

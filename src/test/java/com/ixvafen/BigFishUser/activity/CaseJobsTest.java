@@ -39,7 +39,7 @@ import java.util.Map;
 
 import bigfish.backend.Backend;
 
-/** J33-J36: the 3D case list, a case's detail, its panorama page and booking a service. */
+/** The 3D case list, a case's detail, its panorama page and booking a service. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseJobsTest {
 
@@ -72,7 +72,7 @@ public class CaseJobsTest {
         return cases;
     }
 
-    /** J33: home "3D" lists the cases; the house-type filter keeps the two-room case only. */
+    /** Home "3D" lists the cases; the house-type filter keeps the two-room case only. */
     @Test
     public void caseListFiltersByHouseType() throws Exception {
         ThreeDActivity cases = openCases();
@@ -85,7 +85,7 @@ public class CaseJobsTest {
         assertEquals("两居", ((TextView) cases.findViewById(R.id.tv_house_type)).getText().toString());
     }
 
-    /** J34, J35: a case shows its detail, a tap on the heart collects it, the banner opens its 3D page. */
+    /** A case shows its detail, a tap on the heart collects it, the banner opens its 3D page. */
     @Test
     public void caseDetailCollectsAndOpensThePanorama() throws Exception {
         ThreeDActivity cases = openCases();
@@ -110,7 +110,7 @@ public class CaseJobsTest {
         }
     }
 
-    /** J36: booking from a case sends name, phone, city and the case; the backend keeps it. */
+    /** Booking from a case sends name, phone, city and the case; the backend keeps it. */
     @Test
     public void bookingFromACaseNeedsAPhoneAndIsKept() throws Exception {
         Harness.login("2");

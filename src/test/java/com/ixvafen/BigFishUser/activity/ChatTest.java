@@ -27,7 +27,7 @@ import bigfish.backend.Backend;
 import io.rong.imkit.activity.ConversationActivity;
 
 /**
- * Chats through the IM stand-in (J57): customer service from the "my" tab, the shop from a
+ * Chats through the IM stand-in: customer service from the "my" tab, the shop from a
  * received order, a group with the shop from a cancelled order.
  */
 @RunWith(RobolectricTestRunner.class)

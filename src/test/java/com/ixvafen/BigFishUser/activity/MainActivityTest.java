@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J2, the main screen: five tabs, each showing its screen, and the tab index its callers pass.
+ * The main screen: five tabs, each showing its screen, and the tab index its callers pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import bigfish.backend.Backend;
 
-/** J16: the mall's product list, its search and its cart icon. */
+/** The mall's product list, its search and its cart icon. */
 @RunWith(RobolectricTestRunner.class)
 public class MallActivityTest {
 

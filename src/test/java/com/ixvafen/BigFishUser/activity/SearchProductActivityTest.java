@@ -27,7 +27,7 @@ import java.util.List;
 
 import bigfish.backend.Backend;
 
-/** J17: the recommended / searched product list with its sort row. */
+/** The recommended / searched product list with its sort row. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchProductActivityTest {
 

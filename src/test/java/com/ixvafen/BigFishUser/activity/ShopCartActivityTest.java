@@ -38,7 +38,7 @@ import java.util.Map;
 
 import bigfish.backend.Backend;
 
-/** J23: the cart. Each test starts from the seed with member 1's cart holding one tile and two showers. */
+/** The cart. Each test starts from the seed with member 1's cart holding one tile and two showers. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartActivityTest {
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import bigfish.backend.Backend;
 
-/** J22: the shop page. */
+/** The shop page. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
 

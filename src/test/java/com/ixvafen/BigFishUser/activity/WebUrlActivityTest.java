@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15, a web page: the decoration encyclopedia of the chosen step, opened from home.
+ * A web page: the decoration encyclopedia of the chosen step, opened from home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebUrlActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J3, push: a tapped notification opens the screen its type names.
+ * Push: a tapped notification opens the screen its type names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J13, the home tab: city, banner, shortcuts, decoration steps and the recommended feed.
+ * The home tab: city, banner, shortcuts, decoration steps and the recommended feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {

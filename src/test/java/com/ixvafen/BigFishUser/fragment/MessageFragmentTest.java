@@ -35,7 +35,7 @@ import bigfish.backend.Backend;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 
 /**
- * The message tab (J54), the system notices and their detail (J55) and the mall notices (J56).
+ * The message tab, the system notices and their detail and the mall notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import bigfish.backend.Backend;
 
-/** Feedback with photos (J62), from the "my" tab. */
+/** Feedback with photos, from the "my" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -36,7 +36,7 @@ import java.util.Map;
 import bigfish.backend.Backend;
 
 /**
- * The "my" tab of the main screen (J58, J66), and what the other tests of the personal centre
+ * The "my" tab of the main screen, and what the other tests of the personal centre
  * share: opening the tab, following an entry to the screen it starts, and reading a member back
  * from the server.
  */
@@ -127,7 +127,7 @@ public class MyTabTest {
         }
     }
 
-    /** J58: the tab shows the member's name, masked phone and balance as the server holds them. */
+    /** The tab shows the member's name, masked phone and balance as the server holds them. */
     @Test
     public void showsTheMembersHeader() throws Exception {
         Harness.backend();
@@ -140,7 +140,7 @@ public class MyTabTest {
         assertNotNull(find(main, "当前余额: 500.00"));
     }
 
-    /** J66: the service row dials the number the server gives. */
+    /** The service row dials the number the server gives. */
     @Test
     public void serviceRowDialsTheServerNumber() throws Exception {
         Harness.login("1");

@@ -52,7 +52,7 @@ import java.util.Date;
 import bigfish.backend.Backend;
 
 /**
- * Editing the profile (J59): from the "my" tab to MyselfActivity, each edit saved on the server
+ * Editing the profile: from the "my" tab to MyselfActivity, each edit saved on the server
  * and shown when the profile comes back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.io.File;
 
 import bigfish.backend.Backend;
 
-/** Promoting the app with the invitation code and QR code, and the team it brought (J65). */
+/** Promoting the app with the invitation code and QR code, and the team it brought. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
 

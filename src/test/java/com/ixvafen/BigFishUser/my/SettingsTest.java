@@ -26,11 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings (J60) and the payment password screens behind them (J61). */
+/** Settings and the payment password screens behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    /** J60: settings show the version, clear the cache, and log out back to the login screen. */
+    /** Settings show the version, clear the cache, and log out back to the login screen. */
     @Test
     public void clearsTheCacheAndLogsOut() throws Exception {
         Harness.login("1");
@@ -48,7 +48,7 @@ public class SettingsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J61: the new payment password is checked for length and repetition; "忘记密码" asks for a code. */
+    /** The new payment password is checked for length and repetition; "忘记密码" asks for a code. */
     @Test
     public void checksThePaymentPasswordInput() throws Exception {
         Harness.login("1");

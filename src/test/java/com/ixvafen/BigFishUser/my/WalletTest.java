@@ -30,7 +30,7 @@ import java.math.BigDecimal;
 
 import bigfish.backend.Backend;
 
-/** The wallet: recharge and balance history (J63), withdrawing and its records (J64). */
+/** The wallet: recharge and balance history, withdrawing and its records. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -38,7 +38,7 @@ public class WalletTest {
         return new BigDecimal(profile(memberId).wallet);
     }
 
-    /** J63: a recharge paid by Alipay adds to the balance, and the history lists it. */
+    /** A recharge paid by Alipay adds to the balance, and the history lists it. */
     @Test
     public void rechargesByAlipay() throws Exception {
         Harness.login("1");
@@ -85,7 +85,7 @@ public class WalletTest {
         assertEquals(before, wallet("1"));
     }
 
-    /** J64: a withdrawal to Alipay takes the amount from the balance and shows in the records. */
+    /** A withdrawal to Alipay takes the amount from the balance and shows in the records. */
     @Test
     public void withdrawsToAlipay() throws Exception {
         Harness.login("1");

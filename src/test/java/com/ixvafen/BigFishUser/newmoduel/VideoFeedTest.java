@@ -48,7 +48,7 @@ import bigfish.backend.Backend;
 import retrofit2.Call;
 
 /**
- * The video tab (J46-J48): the feed's like, follow, red packet and location, the comments and
+ * The video tab: the feed's like, follow, red packet and location, the comments and
  * reporting a video from the share panel. The helpers here serve the other short-video tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class VideoFeedTest {
         return ask(Net.getNewService().videoDetail(args(new JubaoPostBean(memberId, videoId, "")))).getData();
     }
 
-    /** J46: like, follow the author and unlike from the feed; the like stays shown after the follow. */
+    /** Like, follow the author and unlike from the feed; the like stays shown after the follow. */
     @Test
     public void likesAndFollowsFromTheFeed() throws Exception {
         MainActivity main = videoTab("2", "我家新装的沙发");
@@ -124,7 +124,7 @@ public class VideoFeedTest {
         assertEquals(0, detail("2", "3").is_good());
     }
 
-    /** J46: watching a red-packet video to its mark claims the packet once. */
+    /** Watching a red-packet video to its mark claims the packet once. */
     @Test
     public void watchingClaimsTheRedPacket() throws Exception {
         MainActivity main = videoTab("2", "我家新装的沙发");
@@ -156,7 +156,7 @@ public class VideoFeedTest {
         assertTrue(!page.findViewById(R.id.progress_layout).isShown());
     }
 
-    /** J46: the address opens the map with the place; navigation opens an installed map app. */
+    /** The address opens the map with the place; navigation opens an installed map app. */
     @Test
     public void addressOpensTheMap() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -178,7 +178,7 @@ public class VideoFeedTest {
         assertEquals("com.autonavi.minimap", shadowOf(map).getNextStartedActivity().getPackage());
     }
 
-    /** J47: the comments of a video; liking one, an empty comment refused, a new one added. */
+    /** The comments of a video; liking one, an empty comment refused, a new one added. */
     @Test
     public void commentsOnAVideo() throws Exception {
         MainActivity main = videoTab("2", "我家新装的沙发");
@@ -202,7 +202,7 @@ public class VideoFeedTest {
         assertEquals(2, detail("2", "3").getComment());
     }
 
-    /** J48: the share panel of another's video offers a report, which the backend keeps. */
+    /** The share panel of another's video offers a report, which the backend keeps. */
     @Test
     public void reportsAVideoFromTheSharePanel() throws Exception {
         MainActivity main = videoTab("2", "我家新装的沙发");

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import bigfish.backend.Backend;
 
 /**
- * Video profiles (J52): another member's, with the follow button and the works played in turn,
- * and one's own, where a work is deleted; the follow lists (J53).
+ * Video profiles: another member's, with the follow button and the works played in turn,
+ * and one's own, where a work is deleted; the follow lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoProfileTest {
@@ -55,7 +55,7 @@ public class VideoProfileTest {
     }
 
     /**
-     * J52: one's own video offers no follow; another author's avatar opens their profile, where
+     * One's own video offers no follow; another author's avatar opens their profile, where
      * following back makes it mutual and a work plays.
      */
     @Test
@@ -88,7 +88,7 @@ public class VideoProfileTest {
         return next(main);
     }
 
-    /** J52: the follow icon of a profile's player follows the author. */
+    /** The follow icon of a profile's player follows the author. */
     @Test
     public void followsFromAProfilesPlayer() throws Exception {
         Activity profile = zhaoLiu(videoTab("2", "我家新装的沙发"));
@@ -104,7 +104,7 @@ public class VideoProfileTest {
         assertEquals(3, ask(Net.getNewService().memberCenter(args(new AttentionPostBean("2", "4")))).is_attention());
     }
 
-    /** J52: the 喜欢 tab of one's profile plays each liked video once. */
+    /** The 喜欢 tab of one's profile plays each liked video once. */
     @Test
     public void likedTabPlaysEachVideoOnce() throws Exception {
         MainActivity main = videoTab("1", "我家新装的沙发");
@@ -126,7 +126,7 @@ public class VideoProfileTest {
         assertEquals(1, ((ViewPager2) player.findViewById(R.id.viewPager2)).getAdapter().getItemCount());
     }
 
-    /** J52: on one's own profile a work can be deleted, after confirming. */
+    /** On one's own profile a work can be deleted, after confirming. */
     @Test
     public void deletesAnOwnWork() throws Exception {
         MainActivity main = videoTab("1", "我家新装的沙发");
@@ -144,7 +144,7 @@ public class VideoProfileTest {
         assertTrue(ask(Net.getNewService().memberWorkList(args(new MemberVideoPostBean("1", 1, 10, "1", "")))).getData().isEmpty());
     }
 
-    /** J53: the follow list of one's profile; unfollowing from it. */
+    /** The follow list of one's profile; unfollowing from it. */
     @Test
     public void unfollowsFromTheFollowList() throws Exception {
         MainActivity main = videoTab("4", "我家新装的沙发");

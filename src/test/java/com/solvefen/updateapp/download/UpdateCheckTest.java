@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import bigfish.backend.Backend;
 
 /**
- * J4, the update check from the settings' version row (this build is 1.7.0) and the update dialog.
+ * The update check from the settings' version row (this build is 1.7.0) and the update dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import bigfish.backend.Backend;
 
-/** J21: all reviews of a product. */
+/** All reviews of a product. */
 @RunWith(RobolectricTestRunner.class)
 public class AllCommentActivityTest {
 

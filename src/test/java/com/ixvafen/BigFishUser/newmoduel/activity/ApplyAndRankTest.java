@@ -24,12 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import bigfish.backend.Backend;
 
-/** J44, J45: applying as a worker or a merchant, and the promotion leaderboard. */
+/** Applying as a worker or a merchant, and the promotion leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp") // a phone's height: the ranked list shows below the prizes
 public class ApplyAndRankTest {
 
-    /** J44: "my" applies as a worker and as a merchant once; a second try is told it was sent. */
+    /** "My" applies as a worker and as a merchant once; a second try is told it was sent. */
     @Test
     public void memberAppliesOnceAsWorkerAndMerchant() throws Exception {
         Harness.login("2");
@@ -56,7 +56,7 @@ public class ApplyAndRankTest {
         assertEquals("您已申请", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J45: the home rank image shows the prizes, the members by invitations and my own place. */
+    /** The home rank image shows the prizes, the members by invitations and my own place. */
     @Test
     public void leaderboardRanksByInvitations() throws Exception {
         Harness.login("1");

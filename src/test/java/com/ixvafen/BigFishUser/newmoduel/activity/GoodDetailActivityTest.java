@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import bigfish.backend.Backend;
 
-/** J19: the product detail. */
+/** The product detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodDetailActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J1, the start: agreement, countdown, permissions, session refresh, and where the start leads.
+ * The start: agreement, countdown, permissions, session refresh, and where the start leads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {

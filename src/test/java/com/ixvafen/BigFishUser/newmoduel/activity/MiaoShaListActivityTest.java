@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the flash-sale list. */
+/** The flash-sale list. */
 @RunWith(RobolectricTestRunner.class)
 public class MiaoShaListActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J14, search: hints while typing, the search itself, and the stored history.
+ * Search: hints while typing, the search itself, and the stored history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewSearchActivityTest {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import bigfish.backend.Backend;
 
-/** J40-J43: finding and booking a worker, the worker orders and their stages, the old demand form. */
+/** Finding and booking a worker, the worker orders and their stages, the old demand form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp") // a phone's height: the worker list's rows show below its top card
 public class WorkerJobsTest {
@@ -112,7 +112,7 @@ public class WorkerJobsTest {
         throw new AssertionError("no order at " + address);
     }
 
-    /** J40: home "查工人" shows the first worker on a top card and the rest below; sorting by sales, calling. */
+    /** Home "查工人" shows the first worker on a top card and the rest below; sorting by sales, calling. */
     @Test
     public void workerListSortsAndCalls() throws Exception {
         WorkerListActivity workers = openWorkers("4");
@@ -126,7 +126,7 @@ public class WorkerJobsTest {
         assertEquals("tel:13900000002", dial.getDataString());
     }
 
-    /** J41: a listed worker is booked with the prefilled contact and the deposit paid from the balance. */
+    /** A listed worker is booked with the prefilled contact and the deposit paid from the balance. */
     @Test
     public void workerIsBookedAndTheDepositPaidFromTheBalance() throws Exception {
         Harness.backend();
@@ -150,7 +150,7 @@ public class WorkerJobsTest {
         assertNotNull(find(orders, "预约中"));
     }
 
-    /** J42, list: the deposit is paid from the order list, then the booking is cancelled there. */
+    /** From the list: the deposit is paid from the order list, then the booking is cancelled there. */
     @Test
     public void orderListPaysTheDepositAndCancels() throws Exception {
         Harness.login("1");
@@ -175,7 +175,7 @@ public class WorkerJobsTest {
         await(() -> find(paid, "预约中") == null);
     }
 
-    /** J42, detail: the worker's prepayment and final payment are paid by Alipay, the work accepted and reviewed. */
+    /** From the detail: the worker's prepayment and final payment are paid by Alipay, the work accepted and reviewed. */
     @Test
     public void orderDetailPaysTheStagesAcceptsAndReviews() throws Exception {
         Harness.login("1");
@@ -230,7 +230,7 @@ public class WorkerJobsTest {
         assertTrue(Backend.markPaid(Backend.lastPayment()));
     }
 
-    /** J43: the old demand form posts a demand without a worker; it shows in the order list. */
+    /** The old demand form posts a demand without a worker; it shows in the order list. */
     @Test
     public void demandFormPostsADemand() throws Exception {
         Harness.login("4");

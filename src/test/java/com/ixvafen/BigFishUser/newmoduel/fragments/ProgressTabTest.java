@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import bigfish.backend.Backend;
 
-/** J39: the decoration tab, its service page and the progress of the member's project. */
+/** The decoration tab, its service page and the progress of the member's project. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp") // a phone's height: every step of the project shows
 public class ProgressTabTest {

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import bigfish.backend.Backend;
 
-/** J20: choosing a specification on the detail, to add to the cart or to buy now. */
+/** Choosing a specification on the detail, to add to the cart or to buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecificationsXpopupTest {
 
