@@ -29,6 +29,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.smssdk.EventHandler;
+import cn.smssdk.SMSSDK;
 
 import com.aliyun.svideo.common.utils.ToastUtils;
 import com.sytevel.mysdk.tool.Tools;
@@ -137,21 +138,19 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements St
         // never runs from this code.
         new EventHandler() {
             @Override
-            public void afterEvent(int i, int i1, Object o) {
-                // -1: completed; 3: code submitted; 2: code requested
-                if (i1 == -1) {
-                    if (i == 3) {
+            public void afterEvent(int event, int result, Object data) {
+                if (result == SMSSDK.RESULT_COMPLETE) {
+                    if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         updateUIPostAsyncTask();
-                    } else if (i == 2) {
+                    } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
                         toast("验证码已经发送");
                     }
                 } else {
-                    // On failure o is taken to be a Throwable whose message is JSON; a different
+                    // On failure data is taken to be a Throwable whose message is JSON; a different
                     // type, a null message or non-JSON text all land in the catch and show the
                     // generic message.
                     try {
-                        JSONObject jsonObject = null;
-                        jsonObject = new JSONObject(((Throwable) o).getMessage());
+                        JSONObject jsonObject = new JSONObject(((Throwable) data).getMessage());
                         String detail = jsonObject.optString("detail");
                         int status = jsonObject.optInt("status");
                         // The detail is shown only when status is positive and the detail is not

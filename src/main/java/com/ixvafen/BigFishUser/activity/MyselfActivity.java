@@ -232,7 +232,7 @@ public class MyselfActivity extends ToolBarActivity<MyselfPresenter> implements 
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
                 .withAspectRatio(1, 1)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .isDragFrame(true)// 是否可拖动裁剪框(固定)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
 
@@ -253,7 +253,7 @@ public class MyselfActivity extends ToolBarActivity<MyselfPresenter> implements 
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
                 .withAspectRatio(1, 1)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .isDragFrame(true)// 是否可拖动裁剪框(固定)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class MyselfActivity extends ToolBarActivity<MyselfPresenter> implements 
         if (resultCode == RESULT_OK) {
             // 909：拍照返回，188：相册返回
             switch (requestCode) {
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the cropped path is uploaded. Crop is enabled, so an empty path means
                     // no usable image was produced. The preview is still attempted.
@@ -312,7 +312,7 @@ public class MyselfActivity extends ToolBarActivity<MyselfPresenter> implements 
                     isback = true;
 
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     if (!StringUtil.isEmpty(localMedia.get(0).getCutPath())) {
                         presenter.uploadImg(localMedia.get(0).getCutPath());
