@@ -64,8 +64,8 @@ public class MyselfPresenter extends BasePresenter<EntityView<UserBean>> {
         new SubscriberRes<Object>(Net.getService().save_member(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(Object o) {
-                // The profile is reloaded after every save except one where qian_name was null.
-                // Because of this, uploadImg's call (qian_name "") does trigger a refresh.
+                // The profile is reloaded only after a save where qian_name was null (gender,
+                // birthday, region), whose rows the screen shows from the reloaded profile.
                 if(qian_name==null){
                     getUserInfo();
                 }
