@@ -112,7 +112,7 @@ public class NewAddressActivity extends ToolBarActivity<NewAddressPresenter> imp
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPayEvent(AddressResultEvent addressResultEvent) {
+    public void onAddressResultEvent(AddressResultEvent addressResultEvent) {
         // The map result's city fills the address field, and its address fills the house-number
         // field.
         etAddress.setText(addressResultEvent.city);

@@ -54,7 +54,7 @@ class VideoActivityFragment: Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVideoDeleEvent(event: VideoAttenEvent) {
+    fun onVideoAttenEvent(event: VideoAttenEvent) {
         // Every video by the user named in the event takes the new attention state, since one
         // author may appear several times in the list.
         for (i in beans.indices) {

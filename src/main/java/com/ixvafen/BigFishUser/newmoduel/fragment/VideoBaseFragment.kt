@@ -105,7 +105,7 @@ class VideoBaseFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayEvent(event: TabClickEvent) {
+    fun onTabClickEvent(event: TabClickEvent) {
         tabpos = event.pos
     }
 
@@ -158,7 +158,7 @@ class VideoBaseFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVideoDeleEvent(event: VideoAttenEvent) {
+    fun onVideoAttenEvent(event: VideoAttenEvent) {
         for (data in beans) {
             // Every loaded item from the same uid gets the new attention state, then the whole
             // adapter is refreshed so visible pages show it.

@@ -179,7 +179,7 @@ class VideoFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayEvent(event: TabClickEvent) {
+    fun onTabClickEvent(event: TabClickEvent) {
         tabpos = event.pos
     }
 
@@ -188,7 +188,7 @@ class VideoFragment : BaseFragment() {
      * saved flag gates the UP/CANCEL handlers.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayEvent(event: ViewScorllEvent) {
+    fun onViewScorllEvent(event: ViewScorllEvent) {
         isTouch = event.pos
         requireView().videoPager.setUserInputEnabled(!isTouch)
     }

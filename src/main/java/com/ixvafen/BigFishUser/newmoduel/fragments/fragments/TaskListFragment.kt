@@ -93,7 +93,7 @@ class TaskListFragment : BaseFragment() {
 
     // The first event is ignored; later ones reload the list
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayEvent(event: BasePostBean) {
+    fun onBasePostBean(event: BasePostBean) {
         // coun counts every BasePostBean received. The first one only raises the count, and each
         // later one triggers a reload.
         if (coun>0){

@@ -245,13 +245,13 @@ class UserVideoPlayerFragment : BaseFragment() {
 
     // 切换tab
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayEvent(event: TabClickEvent) {
+    fun onTabClickEvent(event: TabClickEvent) {
         tabpos = event.pos
     }
 
     // 关注状态变化
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVideoDeleEvent(event: VideoAttenEvent) {
+    fun onVideoAttenEvent(event: VideoAttenEvent) {
         if (bean!!.uid.equals(event.userid)) {
             bean!!.is_attention = event.att
             inStatus(false)

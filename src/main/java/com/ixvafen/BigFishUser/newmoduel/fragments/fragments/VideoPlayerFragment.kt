@@ -175,7 +175,7 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayEvent(event: NewTabClickEvent) {
+    fun onNewTabClickEvent(event: NewTabClickEvent) {
         tabpos = event.pos
         // Any tab other than 1 pauses the shared player; tabpos also gates playback in onResume.
         if (tabpos != 1) {
@@ -209,7 +209,7 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVideoDeleEvent(event: VideoAttenEvent) {
+    fun onVideoAttenEvent(event: VideoAttenEvent) {
         if (bean!!.uid == event.userid) {
             bean!!.is_attention = event.att
             inStatus(false)
@@ -254,7 +254,7 @@ class VideoPlayerFragment : BaseFragment() {
         super.onResume()
         LogHelper.d("sdfffffffonpauseonResume()" + page)
         ispause = false
-        // Playback restarts only while tab 1 is selected, matching the pause done in onPayEvent.
+        // Playback restarts only while tab 1 is selected, matching the pause done in onNewTabClickEvent.
         if (tabpos == 1)
             videoPlayer?.startPlayLogic()
     }
