@@ -280,7 +280,7 @@ class NewVideoPlayerFragment : BaseFragment() {
             attentionOff()
             requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                 .setImageResource(R.drawable.icon_isattention)
-            RxLifeScope().launch { pollStatus() }
+            RxLifeScope().launch { hideGuanzhuTicker() }
         }
     }
     }

@@ -425,7 +425,7 @@ class UserVideoPlayerFragment : BaseFragment() {
                 if (isRefr) {
                     requireView().findViewById<ImageView>(R.id.ivGuanzhu)
                         .setImageResource(R.drawable.icon_isattention)
-                    RxLifeScope().launch { blinkGuanzhuTicker() }
+                    RxLifeScope().launch { hideGuanzhuLater() }
                 }
             }
             4 -> {

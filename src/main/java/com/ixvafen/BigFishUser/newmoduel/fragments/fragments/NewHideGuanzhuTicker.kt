@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Runs for about twelve seconds; the runnable is posted once, on the third pass, so it fires
  * roughly two seconds after the call.
  */
-suspend fun NewVideoPlayerFragment.pollStatus() {
+suspend fun NewVideoPlayerFragment.hideGuanzhuTicker() {
     // 每秒一次，共12次，第3次时在UI线程执行
     for (i in 0..11) {
         if (i == 2) {

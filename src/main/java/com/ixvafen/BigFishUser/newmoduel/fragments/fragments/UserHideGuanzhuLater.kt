@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Hides ivGuanzhu on the UI thread about two seconds after start, then keeps ticking until twelve
  * one-second delays have passed.
  */
-suspend fun UserVideoPlayerFragment.blinkGuanzhuTicker() {
+suspend fun UserVideoPlayerFragment.hideGuanzhuLater() {
     repeat(12) {
         if (it == 2) {
             activity?.runOnUiThread {
