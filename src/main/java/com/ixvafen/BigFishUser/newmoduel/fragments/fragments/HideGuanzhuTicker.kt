@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Runs for about twelve seconds; only the third pass, roughly two seconds in, posts
- * HideGuanzhuRunnable to the UI thread.
+ * HideAttentionIconRunnable to the UI thread.
  */
 suspend fun UserVideoPlayerFragment.hideGuanzhuTicker() {
     repeat(12) {

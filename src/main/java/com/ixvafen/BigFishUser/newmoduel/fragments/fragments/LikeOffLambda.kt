@@ -16,7 +16,7 @@ import retrofit2.Call
 
 /**
  * Suspend lambda of arity two that builds a like-removal request for the fragment's current video
- * and hands it to LikeOffSubscriber.
+ * and hands it to UserLikeOffSubscriber.
  */
 internal class LikeOffLambda(val fragment: UserVideoPlayerFragment, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

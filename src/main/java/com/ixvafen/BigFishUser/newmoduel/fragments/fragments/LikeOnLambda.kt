@@ -16,7 +16,7 @@ import retrofit2.Call
 
 /**
  * Suspend lambda of arity two that builds a like request for the fragment's current video and
- * hands it to LikeOnSubscriber.
+ * hands it to UserLikeOnSubscriber.
  */
 internal class LikeOnLambda(val fragment: UserVideoPlayerFragment, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

@@ -17,7 +17,7 @@ import retrofit2.Call
 
 /**
  * Suspend lambda of arity two that asks the server for share data for the current video, then
- * opens the share popup through ShareSubscriber.
+ * opens the share popup through UserShareSubscriber.
  */
 internal class ShareLambda(val fragment: UserVideoPlayerFragment, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
