@@ -29,9 +29,7 @@ internal class LikeOffLambda(val fragment: UserVideoPlayerFragment, completion: 
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         result.getOrThrow()
-        var jsonstr: Ref.ObjectRef<String>
-
-        jsonstr = Ref.ObjectRef()
+        val jsonstr = Ref.ObjectRef<String>()
         // Throws if the fragment has no bean; the request body is the JSON of the member id and
         // the video id.
         jsonstr.element = JSON.toJSONString(CancelPostBean(UserUtil.getUser().memberId, fragment.bean!!.id.toString()))

@@ -29,9 +29,7 @@ internal class LikeOnLambda(val fragment: UserVideoPlayerFragment, completion: C
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         result.getOrThrow()
-        var jsonstr: Ref.ObjectRef<String>
-
-        jsonstr = Ref.ObjectRef()
+        val jsonstr = Ref.ObjectRef<String>()
         // Uses the same post bean as like removal, holding the member id and video id; throws if
         // bean is null.
         jsonstr.element = JSON.toJSONString(CancelPostBean(UserUtil.getUser().memberId, fragment.bean!!.id.toString()))

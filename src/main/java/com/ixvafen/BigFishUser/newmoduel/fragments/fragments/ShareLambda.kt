@@ -30,9 +30,7 @@ internal class ShareLambda(val fragment: UserVideoPlayerFragment, completion: Co
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         result.getOrThrow()
-        var jsonstr: Ref.ObjectRef<String>
-
-        jsonstr = Ref.ObjectRef()
+        val jsonstr = Ref.ObjectRef<String>()
         // Sends the member id, the video id, the fixed "2" and the fragment's pos; throws if bean
         // is null.
         jsonstr.element = JSON.toJSONString(VideoSharePostBean(UserUtil.getUser().memberId, fragment.bean!!.id.toString(), "2", fragment.pos))

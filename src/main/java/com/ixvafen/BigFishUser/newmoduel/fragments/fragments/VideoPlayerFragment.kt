@@ -310,8 +310,7 @@ class VideoPlayerFragment : BaseFragment() {
      * refr set to true plays the bounce animation on an already-liked icon and shows the follow
      * icon for states 3 and 4.
      */
-    fun inStatus(refr: Boolean) {
-        var refresh = refr
+    fun inStatus(refresh: Boolean) {
         if (bean!!.is_good == 0) {
             ivZan.setImageResource(R.drawable.video_like1)
             ivZan.setOnClickListener {
