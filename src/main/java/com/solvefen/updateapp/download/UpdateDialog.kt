@@ -37,7 +37,7 @@ private fun getView(context: Activity, data: AppUpdataBean): View {
             data.url,
             name,
             "",
-            tvClick as AnimDownloadProgressButton
+            tvClick
         )
     })
     AnimButtonState().checkState(context, data.url, name, tvClick)

@@ -78,7 +78,7 @@ class NewVideoPlayerFragment : BaseFragment() {
         // A missing argument becomes the text "null" through toString, which then goes to the JSON
         // parser; initView dereferences bean with !!, so a parse that yields null fails there.
         json = arguments?.getString("url").toString()
-        bean = GsonUtil.fromJson(json, VideoData::class.java) as VideoData?
+        bean = GsonUtil.fromJson(json, VideoData::class.java)
         times = 0
         pos = arguments?.getString("pos").toString()
         initView()
