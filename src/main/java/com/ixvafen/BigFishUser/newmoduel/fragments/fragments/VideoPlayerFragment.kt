@@ -125,7 +125,7 @@ class VideoPlayerFragment : BaseFragment() {
                             16
                         )).toFloat()
                     ) {
-                        GSYVideoType.setShowType(4)
+                        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL)
                     } else {
                         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
                     }
