@@ -20,7 +20,7 @@ class LocationPermissionClickListener(private val fragment: NewVideoPlayerFragme
             list.add(Manifest.permission.ACCESS_COARSE_LOCATION)
             list.add(Manifest.permission.ACCESS_FINE_LOCATION)
             PermissionX.init(fragment).permissions(list)
-                .onExplainRequestReason(LocationExplainReasonCallback.apply { })
+                .onExplainRequestReason(LocationExplainReasonCallback)
                 .request { allGranted: Boolean, _: List<String>, _: List<String> ->
                     if (allGranted) {
                         // Passes the fragment's json under the key "json" to the map screen.
