@@ -143,30 +143,12 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
                                 startLoaction()
                             } else {
                                 dialog!!.dismiss()
-                                basePopupView = XPopup.Builder(this@VideoChooseAddressActivity)
-                                        .asCustom(NormalXPopup(this@VideoChooseAddressActivity, "未打开GPS，是否去开启？", "去开启", "取消", object : NormalXPopup.IOnConfirmClick {
-                                            override fun onConfirmClick() {
-                                                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                                                startActivity(intent)
-                                            }
-
-                                            override fun onCancelClick() {}
-                                        }))
-                                basePopupView!!.show()
+                                showGpsPrompt()
                             }
                         } else {
                             // This branch runs when any location permission was denied, yet it
                             // offers the location settings screen.
-                            basePopupView = XPopup.Builder(this@VideoChooseAddressActivity)
-                                    .asCustom(NormalXPopup(this@VideoChooseAddressActivity, "未打开GPS，是否去开启？", "去开启", "取消", object : NormalXPopup.IOnConfirmClick {
-                                        override fun onConfirmClick() {
-                                            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                                            startActivity(intent)
-                                        }
-
-                                        override fun onCancelClick() {}
-                                    }))
-                            basePopupView!!.show()
+                            showGpsPrompt()
                         }
                     })
         }
@@ -264,6 +246,22 @@ class VideoChooseAddressActivity : NewBaseActivity(), PoiSearch.OnPoiSearchListe
         mLocationClient!!.setLocationOption(mLocationOption)
         //启动定位
         mLocationClient!!.startLocation()
+    }
+
+    /**
+     * Offers the location settings screen; mGpsMonitor resumes location once GPS is turned on there.
+     */
+    private fun showGpsPrompt() {
+        basePopupView = XPopup.Builder(this@VideoChooseAddressActivity)
+                .asCustom(NormalXPopup(this@VideoChooseAddressActivity, "未打开GPS，是否去开启？", "去开启", "取消", object : NormalXPopup.IOnConfirmClick {
+                    override fun onConfirmClick() {
+                        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                        startActivity(intent)
+                    }
+
+                    override fun onCancelClick() {}
+                }))
+        basePopupView!!.show()
     }
 
     private val mGpsMonitor: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
