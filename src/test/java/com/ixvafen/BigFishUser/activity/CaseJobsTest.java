@@ -100,7 +100,9 @@ public class CaseJobsTest {
         CaseDetailActivity again = Robolectric.buildActivity(CaseDetailActivity.class, detail.getIntent()).setup().get();
         await(() -> again.isCollecton);
 
+        // The detail reloads after the collect and sets its banner anew; its pages are tapped once laid out.
         RecyclerView pages = (RecyclerView) detail.banner1.getViewPager2().getChildAt(0);
+        await(() -> detail.isCollecton && pages.getChildCount() > 0);
         Harness.tap(pages.getChildAt(0));
         CustomNavigationActivity panorama = next(detail, CustomNavigationActivity.class);
         String page = "http://127.0.0.1:" + Harness.backend().port() + "/vr/502.html";
