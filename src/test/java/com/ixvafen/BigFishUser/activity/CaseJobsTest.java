@@ -168,9 +168,10 @@ public class CaseJobsTest {
         Harness.login("4");
         Intent plain = new Intent().putExtra("id", "501");
         CaseDetailActivity detail = Robolectric.buildActivity(CaseDetailActivity.class, plain).setup().get();
-        await(() -> find(detail, "现代简约三居室") != null);
+        RecyclerView pages = (RecyclerView) detail.banner1.getViewPager2().getChildAt(0);
+        await(() -> find(detail, "现代简约三居室") != null && pages.getChildCount() > 0);
         assertEquals(View.GONE, detail.findViewById(R.id.ll_3d).getVisibility());
-        Harness.tap(((RecyclerView) detail.banner1.getViewPager2().getChildAt(0)).getChildAt(0));
+        Harness.tap(pages.getChildAt(0));
         assertEquals("此案例没有3D设计图", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
 
