@@ -121,16 +121,20 @@ public class SimpleFragment extends ToolBarFragment<SimplePresenter> implements 
         simpleBean = data;
         // Each share is work or material price divided by the total, rounded to 2 places; work
         // 3000 and material 7000 over total 10000 gives slices 0.3 and 0.7. A total of "0" or a
-        // price that is not a number fails inside this thread.
+        // price that is not a number draws no pie.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Shares of labour and material costs in the total, drawn as pie slices
                 List<Float> t = new ArrayList<>();
-                String bfbWorker =ToolsUtils.div(Double.parseDouble(data.work_price),Double.parseDouble(data.total_price),2)+"";
-                String bfbMaterials =ToolsUtils.div(Double.parseDouble(data.material_price),Double.parseDouble(data.total_price),2)+"";
-                t.add(Float.parseFloat(bfbWorker));
-                t.add(Float.parseFloat(bfbMaterials));
+                try {
+                    String bfbWorker =ToolsUtils.div(Double.parseDouble(data.work_price),Double.parseDouble(data.total_price),2)+"";
+                    String bfbMaterials =ToolsUtils.div(Double.parseDouble(data.material_price),Double.parseDouble(data.total_price),2)+"";
+                    t.add(Float.parseFloat(bfbWorker));
+                    t.add(Float.parseFloat(bfbMaterials));
+                } catch (NumberFormatException | ArithmeticException e) {
+                    return;
+                }
                 List<Integer> c = new ArrayList<>();
                 c.add(Color.parseColor("#FFA421"));
                 c.add(Color.parseColor("#5474FF"));
