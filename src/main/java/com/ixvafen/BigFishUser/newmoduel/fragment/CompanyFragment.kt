@@ -80,7 +80,8 @@ class CompanyFragment : BaseFragment() {
                     // The list always holds exactly two rows whose second argument picks the view
                     // type: 0 is the header built from mbean, 1 is the case list. Their content
                     // comes from mbean, not from the RankBean, so the empty strings are never
-                    // shown.
+                    // shown. Clearing first keeps two rows when a recreated view loads again.
+                    beans.clear()
                     beans.add(RankBean("", 0))
                     beans.add(RankBean("", 1))
                     // A full notifyDataSetChanged is used because both rows are rebuilt from the
@@ -125,9 +126,10 @@ class CompanyFragment : BaseFragment() {
 
     private fun refresh() {
 
-        // Clearing before reloading keeps the list at two rows; without it every pull-to-refresh
-        // would append another header and case list.
+        // The adapter is told of the clear at once, so it never counts rows that the list no
+        // longer holds while the reload runs or after it fails.
         beans.clear()
+        adapter.notifyDataSetChanged()
 
         getData()
     }
