@@ -16,10 +16,14 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.ixvafen.BigFishUser.Harness;
@@ -31,6 +35,7 @@ import com.ixvafen.BigFishUser.newmoduel.bean.VideoData;
 import com.ixvafen.BigFishUser.newmoduel.net.NewHttpUtils;
 import com.ixvafen.BigFishUser.newmoduel.postbean.CollectPostBean;
 import com.ixvafen.BigFishUser.newmoduel.postbean.JubaoPostBean;
+import com.ixvafen.BigFishUser.newmoduel.postbean.VideoCommentPostBean;
 import com.ixvafen.BigFishUser.newmoduel.postbean.VideoCouponPostBean;
 
 import java.time.Duration;
@@ -41,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +84,21 @@ public class VideoFeedTest {
     static void tap(View view) throws InterruptedException {
         Thread.sleep(500);
         Harness.tap(view);
+    }
+
+    /** Taps the middle of a view twice within the double-tap time, as a finger would. */
+    static void doubleTap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        long[][] steps = {{t, t, MotionEvent.ACTION_DOWN}, {t, t + 50, MotionEvent.ACTION_UP},
+                {t + 150, t + 150, MotionEvent.ACTION_DOWN}, {t + 150, t + 200, MotionEvent.ACTION_UP}};
+        for (long[] step : steps) {
+            MotionEvent event = MotionEvent.obtain(step[0], step[1], (int) step[2], view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the screen the activity started last. */
@@ -122,6 +143,26 @@ public class VideoFeedTest {
         tap(heart);
         await(() -> "0".contentEquals(((TextView) page.findViewById(R.id.tv_zan_num)).getText()));
         assertEquals(0, detail("2", "3").is_good());
+    }
+
+    /** A double tap on the player likes its video; the first page of another tab stays as it was. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's height: the player shows below the page's texts
+    public void doubleTapLikesOnlyThatVideo() throws Exception {
+        MainActivity main = videoTab("2", "我家新装的沙发");
+        click(main, "红包");
+        await(() -> find(main, "客厅改造全过程") != null);
+        TextView otherLikes = page(main, "客厅改造全过程").findViewById(R.id.tv_zan_num);
+        String before = otherLikes.getText().toString();
+        click(main, "推荐");
+        await(() -> find(main, "我家新装的沙发") != null);
+
+        View page = page(main, "我家新装的沙发");
+        doubleTap(page.findViewById(R.id.videoPlayer));
+        await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_zan_num)).getText().toString());
+        assertEquals(1, detail("2", "3").is_good());
+        assertEquals(before, otherLikes.getText().toString());
     }
 
     /** Watching a red-packet video to its mark claims the packet once. */
@@ -189,9 +230,8 @@ public class VideoFeedTest {
         await(() -> find(root, "改得真漂亮") != null);
         assertNotNull(find(root, "1条评论"));
 
-        View row = (View) find(root, "改得真漂亮").getParent();
-        Harness.tap(row.findViewById(R.id.ivZan));
-        await(() -> "1".contentEquals(((TextView) row.findViewById(R.id.tvZan)).getText()));
+        Harness.tap(((View) find(root, "改得真漂亮").getParent()).findViewById(R.id.ivZan));
+        await(() -> "1".equals(likes(root, "改得真漂亮")));
 
         Harness.tap(find(root, "发送"));
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
@@ -200,6 +240,37 @@ public class VideoFeedTest {
         await(() -> find(root, "2条评论") != null);
         assertEquals("2", ((TextView) page.findViewById(R.id.tvDiscuss)).getText().toString());
         assertEquals(2, detail("2", "3").getComment());
+    }
+
+    /** A liked comment keeps its count when its row scrolls away and back. */
+    @Test
+    public void likedCommentKeepsItsCountAfterScrolling() throws Exception {
+        for (int i = 1; i <= 9; i++) {
+            ask(Net.getNewService().commentSub(args(new VideoCommentPostBean("3", "3", "评论" + i))));
+        }
+        MainActivity main = videoTab("2", "我家新装的沙发");
+        tap(page(main, "我家新装的沙发").findViewById(R.id.tvDiscuss));
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> find(root, "评论9") != null);
+        Harness.tap(((View) find(root, "评论9").getParent()).findViewById(R.id.ivZan));
+        await(() -> "1".equals(likes(root, "评论9")));
+
+        RecyclerView list = root.findViewById(R.id.rvDiscuss);
+        await(() -> {
+            list.scrollBy(0, 100);
+            return find(root, "改得真漂亮") != null;
+        });
+        await(() -> {
+            list.scrollBy(0, -100);
+            return find(root, "评论9") != null;
+        });
+        assertEquals("1", likes(root, "评论9"));
+    }
+
+    /** The like count the comment list shows beside this comment. */
+    private static String likes(View root, String comment) {
+        TextView row = find(root, comment);
+        return row == null ? null : ((TextView) ((View) row.getParent()).findViewById(R.id.tvZan)).getText().toString();
     }
 
     /** The share panel of another's video offers a report, which the backend keeps. */

@@ -1,6 +1,6 @@
 package com.ixvafen.BigFishUser.newmoduel.event
 
 /**
- * Both fields are mutable vars; equality and hashCode use pos and page.
+ * All fields are mutable vars; equality and hashCode use pos, page and id, the liked video's id.
  */
-data class LikeClickEvent(var pos:Int = 0,var page:Int = 0)
+data class LikeClickEvent(var pos:Int = 0,var page:Int = 0,var id:String? = null)

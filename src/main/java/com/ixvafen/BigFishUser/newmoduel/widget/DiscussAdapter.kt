@@ -1,7 +1,6 @@
 package com.ixvafen.BigFishUser.newmoduel.widget
 
 import android.widget.ImageView
-import android.widget.TextView
 
 import com.alibaba.fastjson.JSON
 import com.aliyun.common.utils.ToastUtil
@@ -33,7 +32,6 @@ class DiscussAdapter(layout: Int, beans: ArrayList<VideoCommentData>) :
     override fun convert(holder: BaseViewHolder, item: VideoCommentData) {
         val view = holder.getView<ImageView>(R.id.ivHead)
         val ivZan = holder.getView<ImageView>(R.id.ivZan)
-        val tvZan = holder.getView<TextView>(R.id.tvZan)
         holder.setText(R.id.tvName, item.nickname)
             .setText(R.id.tvContent, item.content)
             .setText(R.id.tvTime, item.create_time)
@@ -46,23 +44,22 @@ class DiscussAdapter(layout: Int, beans: ArrayList<VideoCommentData>) :
         else {
             ivZan.setImageResource(R.drawable.icon_pinglun_red)
         }
-        // The listener reads item.is_good at tap time, so it follows state changed by onSuccess
-        // without rebinding.
+        // The listener reads item.is_good at tap time, so it follows state changed by onSuccess.
         ivZan.setOnClickListener {
             if (item.is_good == 0){
-                commentlikeOn(item.comment_id,ivZan,tvZan,item)
+                commentlikeOn(item.comment_id,item)
             }else {
-                commentlikeOff(item.comment_id,ivZan,tvZan,item)
+                commentlikeOff(item.comment_id,item)
             }
         }
     }
 
 
     /**
-     * Sends a like for the comment; on success marks the item liked and adds 1 to the shown count,
-     * e.g. "12" becomes "13".
+     * Sends a like for the comment; on success marks the item liked, adds 1 to its count, e.g.
+     * "12" becomes "13", and binds its row again (whichever row shows it by then).
      */
-    fun commentlikeOn(id:String,iv:ImageView,tv:TextView,item: VideoCommentData) {
+    fun commentlikeOn(id:String,item: VideoCommentData) {
         RxLifeScope().launch {
             val memberId =UserUtil.getUser().memberId
             var map = VideoCommentZanPostBean(memberId, id, "")
@@ -70,11 +67,11 @@ class DiscussAdapter(layout: Int, beans: ArrayList<VideoCommentData>) :
             object : SubscriberRes<NormalBean>(Net.getNewService().commentlikeOn(NewHttpUtils.getNewMap(json))) {
                 override fun onSuccess(t: NormalBean) {
                         item.is_good = 1
-                    iv.setImageResource(R.drawable.icon_pinglun_red)
                     ToastUtil.showToast(context,"点赞成功")
-                    // The count is parsed from the TextView text, so it throws if that text is not
-                    // a plain integer.
-                    tv.text = (tv.text.toString().toInt() + 1).toString()
+                    // The count is parsed from the item's good, so it throws if that is not a
+                    // plain integer.
+                    item.good = (item.good.toInt() + 1).toString()
+                    notifyItemChanged(getItemPosition(item) + headerLayoutCount)
                 }
 
                 override fun completeDialog(response: Response<Any>) {
@@ -84,10 +81,10 @@ class DiscussAdapter(layout: Int, beans: ArrayList<VideoCommentData>) :
     }
 
     /**
-     * Mirror of commentlikeOn: on success marks the item not liked and subtracts 1 from the shown
+     * Mirror of commentlikeOn: on success marks the item not liked and subtracts 1 from its
      * count.
      */
-    fun commentlikeOff(id: String, iv: ImageView, tv: TextView, item: VideoCommentData) {
+    fun commentlikeOff(id: String, item: VideoCommentData) {
         RxLifeScope().launch {
             val memberId =UserUtil.getUser().memberId
             var map = VideoCommentZanPostBean(memberId, id, "")
@@ -96,8 +93,8 @@ class DiscussAdapter(layout: Int, beans: ArrayList<VideoCommentData>) :
                 override fun onSuccess(t: NormalBean) {
                     item.is_good = 0
                     ToastUtil.showToast(context,"取消点赞成功")
-                    iv.setImageResource(R.drawable.icon_pinglun_grey)
-                    tv.text = (tv.text.toString().toInt() - 1).toString()
+                    item.good = (item.good.toInt() - 1).toString()
+                    notifyItemChanged(getItemPosition(item) + headerLayoutCount)
                 }
 
                 override fun completeDialog(response: Response<Any>) {

@@ -24,8 +24,8 @@ import retrofit2.Response
 
 /**
  * The short-video player of the feeds: shows the cover until the video plays, a tap pauses or
- * resumes, and a double tap likes a video that is not liked yet; the fragment of the same page
- * then shows the like (LikeClickEvent).
+ * resumes, and a double tap likes a video that is not liked yet; the fragments showing that video
+ * then show the like (LikeClickEvent).
  */
 class SampleCoverVideo : StandardGSYVideoPlayer {
     private var videoId: String? = null
@@ -88,6 +88,7 @@ class SampleCoverVideo : StandardGSYVideoPlayer {
                 isGood = 1
                 val event = LikeClickEvent()
                 event.page = page
+                event.id = videoId
                 EventBus.getDefault().post(event)
             }
 

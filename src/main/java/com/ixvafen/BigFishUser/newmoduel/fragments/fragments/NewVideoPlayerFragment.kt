@@ -106,17 +106,20 @@ class NewVideoPlayerFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLikeEvent(event: LikeClickEvent) {
-        ToolsUtils.toast(requireContext(), "点赞成功")
-        bean!!.is_good = 1
-        // The like count is incremented locally from the label's current text rather than
-        // reloaded, so the label must still hold a plain integer.
-        requireView().findViewById<TextView>(R.id.tv_zan_num).text =
-            (requireView().findViewById<TextView>(R.id.tv_zan_num).text.toString().toInt() + 1).toString()
-        requireView().findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.video_like2)
-        YoYo.with(Techniques.Bounce).duration(800).playOn(requireView().findViewById(R.id.ivZan))
-        // After a like succeeds the button is rebound so the next tap routes through likeOff,
-        // which swaps in the unlike click handler.
-        requireView().findViewById<ImageView>(R.id.ivZan).setOnClickListener { likeOff() }
+        // Every live player fragment gets the event; only one showing the liked video reacts.
+        if (event.id == bean!!.id.toString()) {
+            ToolsUtils.toast(requireContext(), "点赞成功")
+            bean!!.is_good = 1
+            // The like count is incremented locally from the label's current text rather than
+            // reloaded, so the label must still hold a plain integer.
+            requireView().findViewById<TextView>(R.id.tv_zan_num).text =
+                (requireView().findViewById<TextView>(R.id.tv_zan_num).text.toString().toInt() + 1).toString()
+            requireView().findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.video_like2)
+            YoYo.with(Techniques.Bounce).duration(800).playOn(requireView().findViewById(R.id.ivZan))
+            // After a like succeeds the button is rebound so the next tap routes through likeOff,
+            // which swaps in the unlike click handler.
+            requireView().findViewById<ImageView>(R.id.ivZan).setOnClickListener { likeOff() }
+        }
     }
 
     private fun initView() {

@@ -269,10 +269,9 @@ class UserVideoPlayerFragment : BaseFragment() {
     // 点赞
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLikeEvent(event: LikeClickEvent) {
-        // A LikeClickEvent is posted by likeOn and likeOff in every instance, including this one.
-        // Matching on page means the instance that posted the event also handles it, which shows
-        // the success toast and adds one to the count a second time.
-        if (event.page == page) {
+        // A double tap on a player posts a LikeClickEvent to every live player fragment; only
+        // those showing the liked video react.
+        if (event.id == bean!!.id.toString()) {
             ToolsUtils.toast(requireContext(), "点赞成功")
             bean!!.is_good = 1
             requireView().findViewById<TextView>(R.id.tv_zan_num).text =

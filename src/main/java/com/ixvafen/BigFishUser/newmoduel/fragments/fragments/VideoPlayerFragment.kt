@@ -233,9 +233,9 @@ class VideoPlayerFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLikeEvent(event: LikeClickEvent) {
-        // Only the fragment whose page matches the event reacts, since every live fragment is
-        // subscribed.
-        if (event.page == page) {
+        // Only the fragments showing the liked video react, since every live fragment of every tab
+        // is subscribed.
+        if (event.id == bean!!.id.toString()) {
             ToolsUtils.toast(requireContext(), "点赞成功")
             bean!!.is_good = 1
             tv_zan_num.text = (tv_zan_num.text.toString().toInt() + 1).toString()
