@@ -30,8 +30,7 @@ public class WaitPayAdapter extends BaseQuickAdapter<NewOrderBean, BaseViewHolde
         addChildClickViewIds(R.id.tv_cancel);
         addChildClickViewIds(R.id.tv_pay);
         RecyclerView rv_products = helper.getView(R.id.rv_products);
-        // No data is added to this inner adapter here, so the nested list starts empty on every
-        // bind.
+        // A new inner adapter is built on every bind and given this order's products.
         OrderProductsAdapter orderProductsAdapter = new OrderProductsAdapter();
         // Taps on the nested product list are forwarded to the outer row, so tapping a product
         // behaves like tapping the order.
@@ -43,5 +42,8 @@ public class WaitPayAdapter extends BaseQuickAdapter<NewOrderBean, BaseViewHolde
         });
         rv_products.setAdapter(orderProductsAdapter);
         rv_products.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (shopOrdersDTO.product_list != null) {
+            orderProductsAdapter.addData(shopOrdersDTO.product_list);
+        }
     }
 }
