@@ -48,14 +48,13 @@ public class NewHomeListAdapter extends BaseQuickAdapter<HomeListBean, BaseViewH
             helper.setText(R.id.tvNowPrcie, "¥" + item.item_sell_price);
             helper.setText(R.id.tvOriPrcie, "¥" + item.item_yuan_price);
             ArrayList<LabelBean> allLabelList = new ArrayList<>();
-            // When there are no tags, the label view's visibility is not changed, so a recycled
-            // row may still show old tags.
             if (item.item_tags != null && item.item_tags.size() > 0) {
                 for (String data : item.item_tags) {
                     allLabelList.add(new LabelBean(data));
                 }
-                initMyLabel(allLabelList, ftlLabel);
             }
+            // With no tags this hides the label view, so a recycled row shows no old tags.
+            initMyLabel(allLabelList, ftlLabel);
 
         } else if (item.item_type == 2) {  //3D
 
